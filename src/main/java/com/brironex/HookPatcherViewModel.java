@@ -118,7 +118,7 @@ public final class HookPatcherViewModel extends AndroidViewModel {
 
         // The theme is read once, here. A later change to the preference file from outside this
         // instance is not picked up.
-        mutableState = SnapshotStateKt.mutableStateOf(themeMode);
+        mutableState = SnapshotStateKt.mutableStateOf(themeMode, SnapshotStateKt.structuralEqualityPolicy());
         this._themeMode = mutableState;
         // The second argument only covers an absent key. The null check below still guarantees the
         // state never holds null.
@@ -127,128 +127,128 @@ public final class HookPatcherViewModel extends AndroidViewModel {
             str = "libil2cpp.so";
         }
 
-        mutableState = SnapshotStateKt.mutableStateOf(str);
+        mutableState = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
         this._libraryName = mutableState;
         // Text inputs, including offsets and other numeric-looking ones, are kept as strings and
         // start empty. Code reading them has to cope with "" and with text that does not parse.
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookName$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookOffset$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookValue$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookBool$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookText$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookFunction$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookHex$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookFieldOffset$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.hookOffsetUpdate$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.updateText$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.vectorX$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.vectorY$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.vectorZ$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.vectorW$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("#FF0000FF");
+        mutableState = SnapshotStateKt.mutableStateOf("#FF0000FF", SnapshotStateKt.structuralEqualityPolicy());
         this.colorHex$delegate = mutableState;
         // The case number is also text. It starts at "1" with its checkbox off, so it sits unused
         // until the box is ticked.
-        mutableState = SnapshotStateKt.mutableStateOf("1");
+        mutableState = SnapshotStateKt.mutableStateOf("1", SnapshotStateKt.structuralEqualityPolicy());
         this.customCaseNumber$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(false);
+        mutableState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isCaseNumberChecked$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.featureName$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(false);
+        mutableState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isFeatureNameChecked$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("ExampleFlags");
+        mutableState = SnapshotStateKt.mutableStateOf("ExampleFlags", SnapshotStateKt.structuralEqualityPolicy());
         this.patchBooleanName$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.namespaceVip$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.classNameVip$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.methodNameVip$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.countNumberVip$delegate = mutableState;
         // Each selection default is the display string of an option from the lists at the end of
         // the constructor, usually the first one. Renaming an option without changing its default
         // leaves a selection that matches nothing in its list. OptionKeys has one lookup per group
         // that takes these same strings.
-        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking");
+        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedCategoryToggle$delegate = mutableState;
         // "bool" is not in typeOptionsSeekBar. Toggle types come from a different list than
         // seek-bar types.
-        mutableState = SnapshotStateKt.mutableStateOf("bool");
+        mutableState = SnapshotStateKt.mutableStateOf("bool", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedTypeToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("MSHookFunction(32)");
+        mutableState = SnapshotStateKt.mutableStateOf("MSHookFunction(32)", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedHookTypeToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("Without Update Method");
+        mutableState = SnapshotStateKt.mutableStateOf("Without Update Method", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedVoidMethodToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking");
+        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedNormalMethodToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("BNM");
+        mutableState = SnapshotStateKt.mutableStateOf("BNM", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedAutoUpdateTypeToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("createWithHex");
+        mutableState = SnapshotStateKt.mutableStateOf("createWithHex", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedPatchTypeToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("Toggle");
+        mutableState = SnapshotStateKt.mutableStateOf("Toggle", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedToggleInputType$delegate = mutableState;
         // Seek-bar categories carry a "2" suffix, so "Normal Hooking2" differs from the toggle's
         // "Normal Hooking". The default must keep the suffix to match categoryOptionsSeekBar.
-        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking2");
+        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking2", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedCategorySeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("int");
+        mutableState = SnapshotStateKt.mutableStateOf("int", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedTypeSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("MSHookFunction(32)");
+        mutableState = SnapshotStateKt.mutableStateOf("MSHookFunction(32)", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedHookTypeSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("Without Update Method");
+        mutableState = SnapshotStateKt.mutableStateOf("Without Update Method", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedVoidMethodSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking");
+        mutableState = SnapshotStateKt.mutableStateOf("Normal Hooking", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedNormalMethodSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("BNM");
+        mutableState = SnapshotStateKt.mutableStateOf("BNM", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedAutoUpdateTypeSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("createWithHex");
+        mutableState = SnapshotStateKt.mutableStateOf("createWithHex", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedPatchTypeSeekBar$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("InputValue");
+        mutableState = SnapshotStateKt.mutableStateOf("InputValue", SnapshotStateKt.structuralEqualityPolicy());
         this.selectedSeekBarInputType$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.seekBarStartValue$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.seekBarEndValue$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(false);
+        mutableState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isListMode$delegate = mutableState;
         // activeCollapseName has only private accessors, so only this class changes it. It starts
         // empty, with no collapse open.
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.collapseName$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(false);
+        mutableState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.collapseExpanded$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(false);
+        mutableState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isInsideCollapse$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.activeCollapseName$delegate = mutableState;
         // One observable list holds the added entries, and it starts empty. Unlike the fixed
         // option lists, adds and removes here trigger recomposition.
         this.hooksList = new SnapshotStateList();
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.resultTextToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf("");
+        mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.resultTextSeekBar$delegate = mutableState;
         // The annotated results are null until something is generated, so readers must handle
         // null.
-        mutableState = SnapshotStateKt.mutableStateOf(null);
+        mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.resultAnnotatedToggle$delegate = mutableState;
-        mutableState = SnapshotStateKt.mutableStateOf(null);
+        mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.resultAnnotatedSeekBar$delegate = mutableState;
         // The toggle form has four categories, including "Patch Generator". The seek-bar form has
         // three, with no patch category.
@@ -268,241 +268,475 @@ public final class HookPatcherViewModel extends AndroidViewModel {
         this.typeOptionsSeekBar = CollectionsKt.listOf(new String[]{"int", "float", "short", "double", "long", "string", "vector2", "vector3", "vector4", "quaternion", "color"});
     }
 
-    public final native ThemeMode getThemeMode();
-
-    public final native void setThemeMode(ThemeMode value);
-
-    public final native String getLibraryName();
-
-    public final native void setLibraryName(String value);
-
-    public final native String getHookName();
-
-    public final native void setHookName(String value);
-
-    public final native String getHookOffset();
-
-    public final native void setHookOffset(String value);
-
-    public final native String getHookValue();
-
-    public final native void setHookValue(String value);
-
-    public final native String getHookBool();
-
-    public final native void setHookBool(String value);
-
-    public final native String getHookText();
-
-    public final native void setHookText(String value);
-
-    public final native String getHookFunction();
-
-    public final native void setHookFunction(String value);
-
-    public final native String getHookHex();
-
-    public final native void setHookHex(String value);
-
-    public final native String getHookFieldOffset();
-
-    public final native void setHookFieldOffset(String value);
-
-    public final native String getHookOffsetUpdate();
-
-    public final native void setHookOffsetUpdate(String value);
-
-    public final native String getUpdateText();
-
-    public final native void setUpdateText(String value);
-
-    public final native String getVectorX();
-
-    public final native void setVectorX(String value);
-
-    public final native String getVectorY();
-
-    public final native void setVectorY(String value);
-
-    public final native String getVectorZ();
-
-    public final native void setVectorZ(String value);
-
-    public final native String getVectorW();
-
-    public final native void setVectorW(String value);
-
-    public final native String getColorHex();
-
-    public final native void setColorHex(String value);
-
-    public final native String getCustomCaseNumber();
-
-    public final native void setCustomCaseNumber(String value);
-
-    public final native boolean isCaseNumberChecked();
-
-    public final native void setCaseNumberChecked(boolean value);
-
-    public final native String getFeatureName();
-
-    public final native void setFeatureName(String value);
-
-    public final native boolean isFeatureNameChecked();
-
-    public final native void setFeatureNameChecked(boolean value);
-
-    public final native String getPatchBooleanName();
-
-    public final native void setPatchBooleanName(String value);
-
-    public final native String getNamespaceVip();
-
-    public final native void setNamespaceVip(String value);
-
-    public final native String getClassNameVip();
-
-    public final native void setClassNameVip(String value);
-
-    public final native String getMethodNameVip();
-
-    public final native void setMethodNameVip(String value);
-
-    public final native String getCountNumberVip();
-
-    public final native void setCountNumberVip(String value);
-
-    public final native String getSelectedCategoryToggle();
-
-    public final native void setSelectedCategoryToggle(String value);
-
-    public final native String getSelectedTypeToggle();
-
-    public final native void setSelectedTypeToggle(String value);
-
-    public final native String getSelectedHookTypeToggle();
-
-    public final native void setSelectedHookTypeToggle(String value);
-
-    public final native String getSelectedVoidMethodToggle();
-
-    public final native void setSelectedVoidMethodToggle(String value);
-
-    public final native String getSelectedNormalMethodToggle();
-
-    public final native void setSelectedNormalMethodToggle(String value);
-
-    public final native String getSelectedAutoUpdateTypeToggle();
-
-    public final native void setSelectedAutoUpdateTypeToggle(String value);
-
-    public final native String getSelectedPatchTypeToggle();
-
-    public final native void setSelectedPatchTypeToggle(String value);
-
-    public final native String getSelectedToggleInputType();
-
-    public final native void setSelectedToggleInputType(String value);
-
-    public final native String getSelectedCategorySeekBar();
-
-    public final native void setSelectedCategorySeekBar(String value);
-
-    public final native String getSelectedTypeSeekBar();
-
-    public final native void setSelectedTypeSeekBar(String value);
-
-    public final native String getSelectedHookTypeSeekBar();
-
-    public final native void setSelectedHookTypeSeekBar(String value);
-
-    public final native String getSelectedVoidMethodSeekBar();
-
-    public final native void setSelectedVoidMethodSeekBar(String value);
-
-    public final native String getSelectedNormalMethodSeekBar();
-
-    public final native void setSelectedNormalMethodSeekBar(String value);
-
-    public final native String getSelectedAutoUpdateTypeSeekBar();
-
-    public final native void setSelectedAutoUpdateTypeSeekBar(String value);
-
-    public final native String getSelectedPatchTypeSeekBar();
-
-    public final native void setSelectedPatchTypeSeekBar(String value);
-
-    public final native String getSelectedSeekBarInputType();
-
-    public final native void setSelectedSeekBarInputType(String value);
-
-    public final native String getSeekBarStartValue();
-
-    public final native void setSeekBarStartValue(String value);
-
-    public final native String getSeekBarEndValue();
-
-    public final native void setSeekBarEndValue(String value);
-
-    public final native boolean isListMode();
-
-    public final native void setListMode(boolean value);
-
-    public final native String getCollapseName();
-
-    public final native void setCollapseName(String value);
-
-    public final native boolean getCollapseExpanded();
-
-    public final native void setCollapseExpanded(boolean value);
-
-    public final native boolean isInsideCollapse();
-
-    public final native void setInsideCollapse(boolean value);
-
-    private final native String getActiveCollapseName();
-
-    private final native void setActiveCollapseName(String value);
-
-    public final native SnapshotStateList getHooksList();
-
-    public final native String getResultTextToggle();
-
-    public final native void setResultTextToggle(String value);
-
-    public final native String getResultTextSeekBar();
-
-    public final native void setResultTextSeekBar(String value);
-
-    public final native AnnotatedString getResultAnnotatedToggle();
-
-    public final native void setResultAnnotatedToggle(AnnotatedString value);
-
-    public final native AnnotatedString getResultAnnotatedSeekBar();
-
-    public final native void setResultAnnotatedSeekBar(AnnotatedString value);
-
-    public final native List getCategoryOptionsToggle();
-
-    public final native List getCategoryOptionsSeekBar();
-
-    public final native List getNormalMethodOptions();
-
-    public final native List getVoidMethodOptions();
-
-    public final native List getHookLibTypeOptions();
-
-    public final native List getPatchTypeOptions();
-
-    public final native List getAutoUpdateTypeOptions();
-
-    public final native List getSeekBarInputTypeOptions();
-
-    public final native List getToggleInputTypeOptions();
+    public final ThemeMode getThemeMode() {
+        return (ThemeMode) this._themeMode.getValue();
+    }
+
+    public final void setThemeMode(ThemeMode value) {
+        this._themeMode.setValue(value);
+    }
+
+    public final String getLibraryName() {
+        return (String) this._libraryName.getValue();
+    }
+
+    public final void setLibraryName(String value) {
+        this._libraryName.setValue(value);
+    }
+
+    public final String getHookName() {
+        return (String) this.hookName$delegate.getValue();
+    }
+
+    public final void setHookName(String value) {
+        this.hookName$delegate.setValue(value);
+    }
+
+    public final String getHookOffset() {
+        return (String) this.hookOffset$delegate.getValue();
+    }
+
+    public final void setHookOffset(String value) {
+        this.hookOffset$delegate.setValue(value);
+    }
+
+    public final String getHookValue() {
+        return (String) this.hookValue$delegate.getValue();
+    }
+
+    public final void setHookValue(String value) {
+        this.hookValue$delegate.setValue(value);
+    }
+
+    public final String getHookBool() {
+        return (String) this.hookBool$delegate.getValue();
+    }
+
+    public final void setHookBool(String value) {
+        this.hookBool$delegate.setValue(value);
+    }
+
+    public final String getHookText() {
+        return (String) this.hookText$delegate.getValue();
+    }
+
+    public final void setHookText(String value) {
+        this.hookText$delegate.setValue(value);
+    }
+
+    public final String getHookFunction() {
+        return (String) this.hookFunction$delegate.getValue();
+    }
+
+    public final void setHookFunction(String value) {
+        this.hookFunction$delegate.setValue(value);
+    }
+
+    public final String getHookHex() {
+        return (String) this.hookHex$delegate.getValue();
+    }
+
+    public final void setHookHex(String value) {
+        this.hookHex$delegate.setValue(value);
+    }
+
+    public final String getHookFieldOffset() {
+        return (String) this.hookFieldOffset$delegate.getValue();
+    }
+
+    public final void setHookFieldOffset(String value) {
+        this.hookFieldOffset$delegate.setValue(value);
+    }
+
+    public final String getHookOffsetUpdate() {
+        return (String) this.hookOffsetUpdate$delegate.getValue();
+    }
+
+    public final void setHookOffsetUpdate(String value) {
+        this.hookOffsetUpdate$delegate.setValue(value);
+    }
+
+    public final String getUpdateText() {
+        return (String) this.updateText$delegate.getValue();
+    }
+
+    public final void setUpdateText(String value) {
+        this.updateText$delegate.setValue(value);
+    }
+
+    public final String getVectorX() {
+        return (String) this.vectorX$delegate.getValue();
+    }
+
+    public final void setVectorX(String value) {
+        this.vectorX$delegate.setValue(value);
+    }
+
+    public final String getVectorY() {
+        return (String) this.vectorY$delegate.getValue();
+    }
+
+    public final void setVectorY(String value) {
+        this.vectorY$delegate.setValue(value);
+    }
+
+    public final String getVectorZ() {
+        return (String) this.vectorZ$delegate.getValue();
+    }
+
+    public final void setVectorZ(String value) {
+        this.vectorZ$delegate.setValue(value);
+    }
+
+    public final String getVectorW() {
+        return (String) this.vectorW$delegate.getValue();
+    }
+
+    public final void setVectorW(String value) {
+        this.vectorW$delegate.setValue(value);
+    }
+
+    public final String getColorHex() {
+        return (String) this.colorHex$delegate.getValue();
+    }
+
+    public final void setColorHex(String value) {
+        this.colorHex$delegate.setValue(value);
+    }
+
+    public final String getCustomCaseNumber() {
+        return (String) this.customCaseNumber$delegate.getValue();
+    }
+
+    public final void setCustomCaseNumber(String value) {
+        this.customCaseNumber$delegate.setValue(value);
+    }
+
+    public final boolean isCaseNumberChecked() {
+        return (Boolean) this.isCaseNumberChecked$delegate.getValue();
+    }
+
+    public final void setCaseNumberChecked(boolean value) {
+        this.isCaseNumberChecked$delegate.setValue(value);
+    }
+
+    public final String getFeatureName() {
+        return (String) this.featureName$delegate.getValue();
+    }
+
+    public final void setFeatureName(String value) {
+        this.featureName$delegate.setValue(value);
+    }
+
+    public final boolean isFeatureNameChecked() {
+        return (Boolean) this.isFeatureNameChecked$delegate.getValue();
+    }
+
+    public final void setFeatureNameChecked(boolean value) {
+        this.isFeatureNameChecked$delegate.setValue(value);
+    }
+
+    public final String getPatchBooleanName() {
+        return (String) this.patchBooleanName$delegate.getValue();
+    }
+
+    public final void setPatchBooleanName(String value) {
+        this.patchBooleanName$delegate.setValue(value);
+    }
+
+    public final String getNamespaceVip() {
+        return (String) this.namespaceVip$delegate.getValue();
+    }
+
+    public final void setNamespaceVip(String value) {
+        this.namespaceVip$delegate.setValue(value);
+    }
+
+    public final String getClassNameVip() {
+        return (String) this.classNameVip$delegate.getValue();
+    }
+
+    public final void setClassNameVip(String value) {
+        this.classNameVip$delegate.setValue(value);
+    }
+
+    public final String getMethodNameVip() {
+        return (String) this.methodNameVip$delegate.getValue();
+    }
+
+    public final void setMethodNameVip(String value) {
+        this.methodNameVip$delegate.setValue(value);
+    }
+
+    public final String getCountNumberVip() {
+        return (String) this.countNumberVip$delegate.getValue();
+    }
+
+    public final void setCountNumberVip(String value) {
+        this.countNumberVip$delegate.setValue(value);
+    }
+
+    public final String getSelectedCategoryToggle() {
+        return (String) this.selectedCategoryToggle$delegate.getValue();
+    }
+
+    public final void setSelectedCategoryToggle(String value) {
+        this.selectedCategoryToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedTypeToggle() {
+        return (String) this.selectedTypeToggle$delegate.getValue();
+    }
+
+    public final void setSelectedTypeToggle(String value) {
+        this.selectedTypeToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedHookTypeToggle() {
+        return (String) this.selectedHookTypeToggle$delegate.getValue();
+    }
+
+    public final void setSelectedHookTypeToggle(String value) {
+        this.selectedHookTypeToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedVoidMethodToggle() {
+        return (String) this.selectedVoidMethodToggle$delegate.getValue();
+    }
+
+    public final void setSelectedVoidMethodToggle(String value) {
+        this.selectedVoidMethodToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedNormalMethodToggle() {
+        return (String) this.selectedNormalMethodToggle$delegate.getValue();
+    }
+
+    public final void setSelectedNormalMethodToggle(String value) {
+        this.selectedNormalMethodToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedAutoUpdateTypeToggle() {
+        return (String) this.selectedAutoUpdateTypeToggle$delegate.getValue();
+    }
+
+    public final void setSelectedAutoUpdateTypeToggle(String value) {
+        this.selectedAutoUpdateTypeToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedPatchTypeToggle() {
+        return (String) this.selectedPatchTypeToggle$delegate.getValue();
+    }
+
+    public final void setSelectedPatchTypeToggle(String value) {
+        this.selectedPatchTypeToggle$delegate.setValue(value);
+    }
+
+    public final String getSelectedToggleInputType() {
+        return (String) this.selectedToggleInputType$delegate.getValue();
+    }
+
+    public final void setSelectedToggleInputType(String value) {
+        this.selectedToggleInputType$delegate.setValue(value);
+    }
+
+    public final String getSelectedCategorySeekBar() {
+        return (String) this.selectedCategorySeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedCategorySeekBar(String value) {
+        this.selectedCategorySeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedTypeSeekBar() {
+        return (String) this.selectedTypeSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedTypeSeekBar(String value) {
+        this.selectedTypeSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedHookTypeSeekBar() {
+        return (String) this.selectedHookTypeSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedHookTypeSeekBar(String value) {
+        this.selectedHookTypeSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedVoidMethodSeekBar() {
+        return (String) this.selectedVoidMethodSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedVoidMethodSeekBar(String value) {
+        this.selectedVoidMethodSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedNormalMethodSeekBar() {
+        return (String) this.selectedNormalMethodSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedNormalMethodSeekBar(String value) {
+        this.selectedNormalMethodSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedAutoUpdateTypeSeekBar() {
+        return (String) this.selectedAutoUpdateTypeSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedAutoUpdateTypeSeekBar(String value) {
+        this.selectedAutoUpdateTypeSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedPatchTypeSeekBar() {
+        return (String) this.selectedPatchTypeSeekBar$delegate.getValue();
+    }
+
+    public final void setSelectedPatchTypeSeekBar(String value) {
+        this.selectedPatchTypeSeekBar$delegate.setValue(value);
+    }
+
+    public final String getSelectedSeekBarInputType() {
+        return (String) this.selectedSeekBarInputType$delegate.getValue();
+    }
+
+    public final void setSelectedSeekBarInputType(String value) {
+        this.selectedSeekBarInputType$delegate.setValue(value);
+    }
+
+    public final String getSeekBarStartValue() {
+        return (String) this.seekBarStartValue$delegate.getValue();
+    }
+
+    public final void setSeekBarStartValue(String value) {
+        this.seekBarStartValue$delegate.setValue(value);
+    }
+
+    public final String getSeekBarEndValue() {
+        return (String) this.seekBarEndValue$delegate.getValue();
+    }
+
+    public final void setSeekBarEndValue(String value) {
+        this.seekBarEndValue$delegate.setValue(value);
+    }
+
+    public final boolean isListMode() {
+        return (Boolean) this.isListMode$delegate.getValue();
+    }
+
+    public final void setListMode(boolean value) {
+        this.isListMode$delegate.setValue(value);
+    }
+
+    public final String getCollapseName() {
+        return (String) this.collapseName$delegate.getValue();
+    }
+
+    public final void setCollapseName(String value) {
+        this.collapseName$delegate.setValue(value);
+    }
+
+    public final boolean getCollapseExpanded() {
+        return (Boolean) this.collapseExpanded$delegate.getValue();
+    }
+
+    public final void setCollapseExpanded(boolean value) {
+        this.collapseExpanded$delegate.setValue(value);
+    }
+
+    public final boolean isInsideCollapse() {
+        return (Boolean) this.isInsideCollapse$delegate.getValue();
+    }
+
+    public final void setInsideCollapse(boolean value) {
+        this.isInsideCollapse$delegate.setValue(value);
+    }
+
+    private final String getActiveCollapseName() {
+        return (String) this.activeCollapseName$delegate.getValue();
+    }
+
+    private final void setActiveCollapseName(String value) {
+        this.activeCollapseName$delegate.setValue(value);
+    }
+
+    public final SnapshotStateList getHooksList() {
+        return this.hooksList;
+    }
+
+    public final String getResultTextToggle() {
+        return (String) this.resultTextToggle$delegate.getValue();
+    }
+
+    public final void setResultTextToggle(String value) {
+        this.resultTextToggle$delegate.setValue(value);
+    }
+
+    public final String getResultTextSeekBar() {
+        return (String) this.resultTextSeekBar$delegate.getValue();
+    }
+
+    public final void setResultTextSeekBar(String value) {
+        this.resultTextSeekBar$delegate.setValue(value);
+    }
+
+    public final AnnotatedString getResultAnnotatedToggle() {
+        return (AnnotatedString) this.resultAnnotatedToggle$delegate.getValue();
+    }
+
+    public final void setResultAnnotatedToggle(AnnotatedString value) {
+        this.resultAnnotatedToggle$delegate.setValue(value);
+    }
+
+    public final AnnotatedString getResultAnnotatedSeekBar() {
+        return (AnnotatedString) this.resultAnnotatedSeekBar$delegate.getValue();
+    }
+
+    public final void setResultAnnotatedSeekBar(AnnotatedString value) {
+        this.resultAnnotatedSeekBar$delegate.setValue(value);
+    }
+
+    public final List getCategoryOptionsToggle() {
+        return this.categoryOptionsToggle;
+    }
+
+    public final List getCategoryOptionsSeekBar() {
+        return this.categoryOptionsSeekBar;
+    }
+
+    public final List getNormalMethodOptions() {
+        return this.normalMethodOptions;
+    }
+
+    public final List getVoidMethodOptions() {
+        return this.voidMethodOptions;
+    }
+
+    public final List getHookLibTypeOptions() {
+        return this.hookLibTypeOptions;
+    }
+
+    public final List getPatchTypeOptions() {
+        return this.patchTypeOptions;
+    }
+
+    public final List getAutoUpdateTypeOptions() {
+        return this.autoUpdateTypeOptions;
+    }
+
+    public final List getSeekBarInputTypeOptions() {
+        return this.seekBarInputTypeOptions;
+    }
+
+    public final List getToggleInputTypeOptions() {
+        return this.toggleInputTypeOptions;
+    }
 
     public final native List getTypeOptionsForToggle();
 
-    public final native List getTypeOptionsSeekBar();
+    public final List getTypeOptionsSeekBar() {
+        return this.typeOptionsSeekBar;
+    }
 
     private final native AnnotatedString parseHighlightJson(String json);
 

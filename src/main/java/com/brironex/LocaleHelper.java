@@ -1,8 +1,10 @@
 package com.brironex;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,13 +27,43 @@ public final class LocaleHelper {
         super();
     }
 
-    public final native String getSavedLanguage(Context context);
+    /** The saved language, or "en" when none is saved or the saved one is not supported. */
+    public final String getSavedLanguage(Context context) {
+        String language = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, null);
+        return supportedLocales.contains(language) ? language : "en";
+    }
 
-    public final native List getSupportedLocales();
+    public final List getSupportedLocales() {
+        return supportedLocales;
+    }
 
-    public final native void saveLanguage(Context context, String language);
+    public final void saveLanguage(Context context, String language) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_LANGUAGE, language).apply();
+    }
 
-    public final native Context applyLocale(Context context);
+    public final Context applyLocale(Context context) {
+        Locale locale = new Locale(getSavedLanguage(context));
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+        return context.createConfigurationContext(configuration);
+    }
 
-    public final native int getLanguageDisplayName(String language);
+    public final int getLanguageDisplayName(String language) {
+        switch (language) {
+            case "ar":
+                return R.string.lang_arabic;
+            case "es":
+                return R.string.lang_spanish;
+            case "in":
+                return R.string.lang_indonesian;
+            case "sq":
+                return R.string.lang_albanian;
+            case "fil":
+                return R.string.lang_filipino;
+            default:
+                return R.string.lang_english;
+        }
+    }
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
+
+import com.brironex.ui.HookPatcherAppKt;
+import com.brironex.ui.theme.ThemeKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -33,19 +39,37 @@ public final class MainActivity extends ComponentActivity {
         this.vm$delegate = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    private final native HookPatcherViewModel getVm();
+    private final HookPatcherViewModel getVm() {
+        return (HookPatcherViewModel) this.vm$delegate.getValue();
+    }
 
     @Override
-    public native void attachBaseContext(Context newBase);
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.INSTANCE.applyLocale(newBase));
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1948470785, true, new MainActivityLambda(this, 0)));
+    }
 
-    public static native Unit renderContent(MainActivity $this, Composer $composer, int $changed);
+    public static Unit renderContent(MainActivity $this, Composer $composer, int $changed) {
+        return onCreate$lambda$0($this, $composer, $changed);
+    }
 
-    public static native Unit renderInnerContent(MainActivity $this, Composer $composer, int $changed);
+    public static Unit renderInnerContent(MainActivity $this, Composer $composer, int $changed) {
+        return onCreate$lambda$0$0($this, $composer, $changed);
+    }
 
-    private static final native Unit onCreate$lambda$0$0(MainActivity $this, Composer $composer, int $changed);
+    private static final Unit onCreate$lambda$0$0(MainActivity $this, Composer $composer, int $changed) {
+        HookPatcherAppKt.HookPatcherApp($this.getVm(), $composer, 0);
+        return Unit.INSTANCE;
+    }
 
-    private static final native Unit onCreate$lambda$0(MainActivity $this, Composer $composer, int $changed);
+    private static final Unit onCreate$lambda$0(MainActivity $this, Composer $composer, int $changed) {
+        Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(1327512190, true, new MainActivityLambda($this, 1), $composer, 54);
+        ThemeKt.HookPatcherTheme($this.getVm().getThemeMode(), content, $composer, 0);
+        return Unit.INSTANCE;
+    }
 }

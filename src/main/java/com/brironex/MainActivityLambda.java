@@ -1,13 +1,15 @@
 package com.brironex;
 
-import p6.p_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambda whose body is implemented natively.
+ * Two-argument composable lambda of the activity's content.
  * Captures the activity; {@code kind} selects which body runs.
  */
 public final class MainActivityLambda
-        implements p_2 {
+        implements Function2 {
     public final int kind;
     /**
      * This holds a strong reference to the activity for as long as the lambda stays reachable.
@@ -20,5 +22,9 @@ public final class MainActivityLambda
     }
 
     @Override
-    public final native Object invoke(Object p1, Object p2);
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        return kind == 0 ? MainActivity.renderContent(activity, composer, changed) : MainActivity.renderInnerContent(activity, composer, changed);
+    }
 }

@@ -6,12 +6,6 @@ import android.content.Context;
 public final class RodroidApp extends Application {
     public static final int $stable = 8;
 
-    static {
-        // The native library loads when this class initialises, before attachBaseContext or
-        // onCreate; every native invoke method depends on it.
-        System.loadLibrary("rodroidnav");
-    }
-
     @Override
     public void attachBaseContext(Context base) {
         // Wrap the base context with the app's locale before anything else uses it.
