@@ -24,8 +24,11 @@ for kind, name, value in ids + raw:
     print(f'  <public type="{kind}" name="{name}" id="0x{value:08x}"/>')
 print('</resources>')
 PY
-# android:dataExtractionRules (API 31) is unknown to it too: aapt gets the manifest without it
-grep -v 'android:dataExtractionRules' src/main/AndroidManifest.xml > $OUT/aapt-public/AndroidManifest.xml
+# Robolectric's manifest, which aapt packages: the app's, with the activity that ui-test-manifest would
+# merge in for createComposeRule, and without android:dataExtractionRules (API 31, unknown to aapt's framework)
+grep -v 'android:dataExtractionRules' src/main/AndroidManifest.xml \
+  | sed 's|</application>|    <activity android:name="androidx.activity.ComponentActivity" android:exported="true" />\n    </application>|' \
+  > $OUT/aapt-public/AndroidManifest.xml
 S=(-S src/main/res -S $OUT/aapt-public/res); for d in .deps/libres/*/res; do S+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $OUT/aapt-public/AndroidManifest.xml "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $GEN -F $OUT/resources.ap_ \
