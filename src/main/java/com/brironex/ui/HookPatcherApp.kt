@@ -7,17 +7,34 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.brironex.CrashHandler
 import com.brironex.HookPatcherViewModel
 import com.brironex.R
+import com.brironex.ui.screens.CrashScreen
 
-/** The app's screens over the view model; it opens on the splash. */
+/** The app's screens over the view model; it opens on the splash, or on the crash screen after a crash. */
 @Composable
 fun HookPatcherApp(vm: HookPatcherViewModel) {
+    val context = LocalContext.current
+    var crashLog by remember { mutableStateOf<String?>(CrashHandler.getCrashLog(context)) }
     Surface(Modifier.fillMaxSize()) {
-        SplashScreen()
+        val log = crashLog
+        if (log != null) {
+            CrashScreen(log, CrashHandler.isNativeCrash(context)) {
+                CrashHandler.clearCrash(context)
+                crashLog = null
+            }
+        } else {
+            SplashScreen()
+        }
     }
 }
 
