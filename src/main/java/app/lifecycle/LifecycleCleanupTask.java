@@ -35,7 +35,7 @@ public final class LifecycleCleanupTask implements CleanupAction {
 
     /**
      * Builds a kind-3 task. On run, the function is invoked first, then the observer is passed to
-     * the owner lifecycle's b.
+     * the owner lifecycle's removeObserver.
      */
     public LifecycleCleanupTask(Function0 function0, LifecycleOwner owner, LifecycleCallback observer) {
         this.kind = 3;
@@ -50,7 +50,7 @@ public final class LifecycleCleanupTask implements CleanupAction {
             // Stop observing and release the resource created on start
             case 0:
                 {
-                    ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleResourceObserver) this.payload);
+                    ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleResourceObserver) this.payload);
                     // Whatever the observer still holds is disposed; after a stop this is null, so
                     // nothing is released twice.
                     Disposable resource = (Disposable) ((ListCollector) this.extra).value;
@@ -95,7 +95,7 @@ public final class LifecycleCleanupTask implements CleanupAction {
             default:
                 {
                     ((Function0) this.payload).invoke();
-                    ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleCallback) this.extra);
+                    ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleCallback) this.extra);
                     return;
                 }
         }
