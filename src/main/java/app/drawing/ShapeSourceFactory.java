@@ -35,7 +35,7 @@ public final class ShapeSourceFactory extends BaseContentSource {
     }
 
     public ShapeSourceFactory(int type, List list) {
-        this.type2 = type;
         super(list);
+        this.type2 = type;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the parsed animation composition.
+package core;
+
+public final class Composition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an animatable transform.
+package geometry;
+
+public final class TransformValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a composition layer.
+package layers;
+
+public final class Layer {
+}
