@@ -1,27 +1,34 @@
 package com.brironex.ui.components;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import b1.f1_2;
-import b1.h1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Tap handler that captures the full color state. All four component delegates share type f1_2, so
+ * Tap handler that captures the full color state. All four component delegates share type MutableFloatState, so
  * swapped arguments still compile.
  */
 final class ColorPickerFieldKt$ColorPickerContent$2$1$2$1 implements PointerInputEventHandler {
-    final f1_2 $alpha$delegate;
-    final f1_2 $brightness$delegate;
-    final p6.l_2 $onHexChanged;
-    final f1_2 $saturation$delegate;
-    final h1_2 $lastEmittedHex$delegate;
-    final f1_2 $hue$delegate;
+    final MutableFloatState $alpha$delegate;
+    final MutableFloatState $brightness$delegate;
+    final Function1 $onHexChanged;
+    final MutableFloatState $saturation$delegate;
+    final MutableState $lastEmittedHex$delegate;
+    final MutableFloatState $hue$delegate;
 
     /**
      * Takes saturation and brightness first, unlike the sibling handlers. Pass the arguments in
      * exactly this order.
      */
-    public ColorPickerFieldKt$ColorPickerContent$2$1$2$1(f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate) {
+    public ColorPickerFieldKt$ColorPickerContent$2$1$2$1(MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate) {
         this.$saturation$delegate = saturationDelegate;
         this.$brightness$delegate = brightnessDelegate;
         this.$onHexChanged = onHexChanged;
@@ -33,10 +40,20 @@ final class ColorPickerFieldKt$ColorPickerContent$2$1$2$1 implements PointerInpu
     /**
      * Parameter order matches the constructor and invoke$lambda$0.
      */
-    public static native d6.m_2 handleTap(j2.z_2 scope, f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, v1.b_2 offset);
+    public static Unit handleTap(PointerInputScope scope, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, Offset offset) {
+        return invoke$lambda$0(scope, saturationDelegate, brightnessDelegate, onHexChanged, hueDelegate, alphaDelegate, lastEmittedHexDelegate, offset);
+    }
 
-    private static final native d6.m_2 invoke$lambda$0(j2.z_2 scope, f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, v1.b_2 offset);
+    private static final Unit invoke$lambda$0(PointerInputScope scope, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, Offset offset) {
+        float[] at = ColorPickerPartsKt.fractionIn(scope, offset);
+        ColorPickerFieldKt.access$ColorPickerContent$lambda$5(saturationDelegate, at[0]);
+        ColorPickerFieldKt.access$ColorPickerContent$lambda$8(brightnessDelegate, 1f - at[1]);
+        ColorPickerFieldKt.access$ColorPickerContent$emitColor(onHexChanged, hueDelegate, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate);
+        return Unit.INSTANCE;
+    }
 
     @Override
-    public final native Object invoke(j2.z_2 scope, h6.c_2 continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (Offset) offset), continuation);
+    }
 }

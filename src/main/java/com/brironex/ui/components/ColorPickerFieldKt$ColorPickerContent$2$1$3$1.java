@@ -1,26 +1,34 @@
 package com.brironex.ui.components;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import b1.f1_2;
-import b1.h1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag handler with no haptic reference, unlike the two drag handlers that take one.
  */
 final class ColorPickerFieldKt$ColorPickerContent$2$1$3$1 implements PointerInputEventHandler {
-    final f1_2 $alpha$delegate;
-    final f1_2 $brightness$delegate;
-    final p6.l_2 $onHexChanged;
-    final f1_2 $saturation$delegate;
-    final h1_2 $lastEmittedHex$delegate;
-    final f1_2 $hue$delegate;
+    final MutableFloatState $alpha$delegate;
+    final MutableFloatState $brightness$delegate;
+    final Function1 $onHexChanged;
+    final MutableFloatState $saturation$delegate;
+    final MutableState $lastEmittedHex$delegate;
+    final MutableFloatState $hue$delegate;
 
     /**
      * Order is saturation, brightness, onHexChanged, hue, alpha, then the last emitted hex. The
-     * four f1_2 delegates share one type, so a swap compiles unnoticed.
+     * four MutableFloatState delegates share one type, so a swap compiles unnoticed.
      */
-    public ColorPickerFieldKt$ColorPickerContent$2$1$3$1(f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate) {
+    public ColorPickerFieldKt$ColorPickerContent$2$1$3$1(MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate) {
         this.$saturation$delegate = saturationDelegate;
         this.$brightness$delegate = brightnessDelegate;
         this.$onHexChanged = onHexChanged;
@@ -32,10 +40,21 @@ final class ColorPickerFieldKt$ColorPickerContent$2$1$3$1 implements PointerInpu
     /**
      * Receives both the pointer change and the drag amount, in the same order as invoke$lambda$0.
      */
-    public static native d6.m_2 handleDrag(j2.z_2 scope, f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, j2.v_2 change, v1.b_2 dragAmount);
+    public static Unit handleDrag(PointerInputScope scope, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, PointerInputChange change, Offset dragAmount) {
+        return invoke$lambda$0(scope, saturationDelegate, brightnessDelegate, onHexChanged, hueDelegate, alphaDelegate, lastEmittedHexDelegate, change, dragAmount);
+    }
 
-    private static final native d6.m_2 invoke$lambda$0(j2.z_2 scope, f1_2 saturationDelegate, f1_2 brightnessDelegate, p6.l_2 onHexChanged, f1_2 hueDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, j2.v_2 change, v1.b_2 dragAmount);
+    private static final Unit invoke$lambda$0(PointerInputScope scope, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, Function1 onHexChanged, MutableFloatState hueDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, PointerInputChange change, Offset dragAmount) {
+        change.consume();
+        float[] at = ColorPickerPartsKt.fractionIn(scope, change);
+        ColorPickerFieldKt.access$ColorPickerContent$lambda$5(saturationDelegate, at[0]);
+        ColorPickerFieldKt.access$ColorPickerContent$lambda$8(brightnessDelegate, 1f - at[1]);
+        ColorPickerFieldKt.access$ColorPickerContent$emitColor(onHexChanged, hueDelegate, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate);
+        return Unit.INSTANCE;
+    }
 
     @Override
-    public final native Object invoke(j2.z_2 scope, h6.c_2 continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (PointerInputChange) change, (Offset) dragAmount), continuation);
+    }
 }

@@ -1,26 +1,33 @@
 package com.brironex.ui.components;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import b1.f1_2;
-import b1.h1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler whose constructor takes hue first and holds no haptic reference.
  */
 final class ColorPickerFieldKt$ColorPickerContent$2$2$2$1 implements PointerInputEventHandler {
-    final f1_2 $alpha$delegate;
-    final f1_2 $brightness$delegate;
-    final h1_2 $lastEmittedHex$delegate;
-    final p6.l_2 $onHexChanged;
-    final f1_2 $saturation$delegate;
-    final f1_2 $hue$delegate;
+    final MutableFloatState $alpha$delegate;
+    final MutableFloatState $brightness$delegate;
+    final MutableState $lastEmittedHex$delegate;
+    final Function1 $onHexChanged;
+    final MutableFloatState $saturation$delegate;
+    final MutableFloatState $hue$delegate;
 
     /**
      * Order is hue, onHexChanged, saturation, brightness, alpha, then the last emitted hex. The
-     * f1_2 delegates can trade places without a compile error.
+     * MutableFloatState delegates can trade places without a compile error.
      */
-    public ColorPickerFieldKt$ColorPickerContent$2$2$2$1(f1_2 hueDelegate, p6.l_2 onHexChanged, f1_2 saturationDelegate, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate) {
+    public ColorPickerFieldKt$ColorPickerContent$2$2$2$1(MutableFloatState hueDelegate, Function1 onHexChanged, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate) {
         this.$hue$delegate = hueDelegate;
         this.$onHexChanged = onHexChanged;
         this.$saturation$delegate = saturationDelegate;
@@ -33,10 +40,18 @@ final class ColorPickerFieldKt$ColorPickerContent$2$2$2$1 implements PointerInpu
      * handleTap puts saturation before onHexChanged, but invoke$lambda$0 puts it after. The types
      * differ, so forwarding them in the wrong slots fails to compile.
      */
-    public static native d6.m_2 handleTap(j2.z_2 scope, f1_2 hueDelegate, f1_2 saturationDelegate, p6.l_2 onHexChanged, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, v1.b_2 offset);
+    public static Unit handleTap(PointerInputScope scope, MutableFloatState hueDelegate, MutableFloatState saturationDelegate, Function1 onHexChanged, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, Offset offset) {
+        return invoke$lambda$0(scope, hueDelegate, onHexChanged, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate, offset);
+    }
 
-    private static final native d6.m_2 invoke$lambda$0(j2.z_2 scope, f1_2 hueDelegate, p6.l_2 onHexChanged, f1_2 saturationDelegate, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, v1.b_2 offset);
+    private static final Unit invoke$lambda$0(PointerInputScope scope, MutableFloatState hueDelegate, Function1 onHexChanged, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, Offset offset) {
+        ColorPickerFieldKt.access$ColorPickerContent$lambda$2(hueDelegate, ColorPickerPartsKt.fractionIn(scope, offset)[0] * 360f);
+        ColorPickerFieldKt.access$ColorPickerContent$emitColor(onHexChanged, hueDelegate, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate);
+        return Unit.INSTANCE;
+    }
 
     @Override
-    public final native Object invoke(j2.z_2 scope, h6.c_2 continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$hue$delegate, this.$saturation$delegate, this.$onHexChanged, this.$brightness$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (Offset) offset), continuation);
+    }
 }

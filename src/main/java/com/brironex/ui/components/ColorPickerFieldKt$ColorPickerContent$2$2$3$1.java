@@ -1,27 +1,36 @@
 package com.brironex.ui.components;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import b1.f1_2;
-import b1.h1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag handler that also holds haptic, unlike its tap counterpart.
  */
 final class ColorPickerFieldKt$ColorPickerContent$2$2$3$1 implements PointerInputEventHandler {
-    final f1_2 $alpha$delegate;
-    final f1_2 $brightness$delegate;
-    final h1_2 $lastEmittedHex$delegate;
-    final p6.l_2 $onHexChanged;
-    final f1_2 $saturation$delegate;
-    final e2.a_2 $haptic;
-    final f1_2 $hue$delegate;
+    final MutableFloatState $alpha$delegate;
+    final MutableFloatState $brightness$delegate;
+    final MutableState $lastEmittedHex$delegate;
+    final Function1 $onHexChanged;
+    final MutableFloatState $saturation$delegate;
+    final HapticFeedback $haptic;
+    final MutableFloatState $hue$delegate;
 
     /**
      * Order is haptic, hue, onHexChanged, saturation, brightness, alpha, then the last emitted
-     * hex. The f1_2 delegates share one type, so swapped ones still compile.
+     * hex. The MutableFloatState delegates share one type, so swapped ones still compile.
      */
-    public ColorPickerFieldKt$ColorPickerContent$2$2$3$1(e2.a_2 haptic, f1_2 hueDelegate, p6.l_2 onHexChanged, f1_2 saturationDelegate, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate) {
+    public ColorPickerFieldKt$ColorPickerContent$2$2$3$1(HapticFeedback haptic, MutableFloatState hueDelegate, Function1 onHexChanged, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate) {
         this.$haptic = haptic;
         this.$hue$delegate = hueDelegate;
         this.$onHexChanged = onHexChanged;
@@ -34,10 +43,23 @@ final class ColorPickerFieldKt$ColorPickerContent$2$2$3$1 implements PointerInpu
     /**
      * Same order as the constructor and invoke$lambda$0.
      */
-    public static native d6.m_2 handleDrag(j2.z_2 scope, e2.a_2 haptic, f1_2 hueDelegate, p6.l_2 onHexChanged, f1_2 saturationDelegate, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, j2.v_2 change, v1.b_2 dragAmount);
+    public static Unit handleDrag(PointerInputScope scope, HapticFeedback haptic, MutableFloatState hueDelegate, Function1 onHexChanged, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, PointerInputChange change, Offset dragAmount) {
+        return invoke$lambda$0(scope, haptic, hueDelegate, onHexChanged, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate, change, dragAmount);
+    }
 
-    private static final native d6.m_2 invoke$lambda$0(j2.z_2 scope, e2.a_2 haptic, f1_2 hueDelegate, p6.l_2 onHexChanged, f1_2 saturationDelegate, f1_2 brightnessDelegate, f1_2 alphaDelegate, h1_2 lastEmittedHexDelegate, j2.v_2 change, v1.b_2 dragAmount);
+    private static final Unit invoke$lambda$0(PointerInputScope scope, HapticFeedback haptic, MutableFloatState hueDelegate, Function1 onHexChanged, MutableFloatState saturationDelegate, MutableFloatState brightnessDelegate, MutableFloatState alphaDelegate, MutableState lastEmittedHexDelegate, PointerInputChange change, Offset dragAmount) {
+        change.consume();
+        float hue = ColorPickerPartsKt.fractionIn(scope, change)[0] * 360f;
+        if (hue != ColorPickerFieldKt.access$ColorPickerContent$lambda$1(hueDelegate)) {
+            ColorPickerFieldKt.access$ColorPickerContent$lambda$2(hueDelegate, hue);
+            ColorPickerPartsKt.tick(haptic);
+            ColorPickerFieldKt.access$ColorPickerContent$emitColor(onHexChanged, hueDelegate, saturationDelegate, brightnessDelegate, alphaDelegate, lastEmittedHexDelegate);
+        }
+        return Unit.INSTANCE;
+    }
 
     @Override
-    public final native Object invoke(j2.z_2 scope, h6.c_2 continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$haptic, this.$hue$delegate, this.$onHexChanged, this.$saturation$delegate, this.$brightness$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (PointerInputChange) change, (Offset) dragAmount), continuation);
+    }
 }
