@@ -84,7 +84,7 @@ public abstract class ComposeUtils {
     public static final BackEventCompat toBackEventCompat(BackEvent backEvent) {
         // getFrameTimeMillis is only read on API 36 and later; older releases report a frame time
         // of 0.
-        return new BackEventCompat(backEvent.getSwipeEdge(), backEvent.getProgress(), backEvent.getTouchX(), backEvent.getTouchY(), (Build.VERSION.SDK_INT >= 36) ? backEvent.getFrameTimeMillis() : 0L);
+        return new BackEventCompat(backEvent.getSwipeEdge(), backEvent.getProgress(), backEvent.getTouchX(), backEvent.getTouchY(), (Build.VERSION.SDK_INT >= 36) ? BackEventCompat.frameTimeMillis(backEvent) : 0L);
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the Compose Composer type under another name.
+package runtime;
+
+public interface Composer2 {
+}

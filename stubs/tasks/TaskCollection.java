@@ -1,0 +1,5 @@
+// Stand-in for a collection of strings.
+package tasks;
+
+public interface TaskCollection {
+}
