@@ -1,11 +1,12 @@
-// Stand-in for Compose ui-graphics helpers: blend-mode codes (Clear 0 .. Luminosity 28) to platform modes, packed colour to ARGB.
+// Stand-in for Compose ui-graphics: the Outline base type; helpers for blend-mode codes (Clear 0 .. Luminosity 28) to platform modes, packed colour to ARGB, images and canvases.
 package graphics;
 
+import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 
-public final class PainterResult {
+public class PainterResult {
     public static BlendMode toBlendMode(int code) {
         BlendMode[] modes = BlendMode.values();
         return code >= 0 && code < modes.length ? modes[code] : BlendMode.SRC_OVER;
@@ -26,5 +27,13 @@ public final class PainterResult {
 
     public static int toArgb(long color) {
         return Color.toArgb(color);
+    }
+
+    public static ImageBitmap createImage(int width, int height, int config) {
+        return new ImageBitmap(Bitmap.createBitmap(width, height, ImageBitmap.CONFIGS[config]));
+    }
+
+    public static BitmapCanvas createCanvas(ImageBitmap image) {
+        return new BitmapCanvas(image);
     }
 }

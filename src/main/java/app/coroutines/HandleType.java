@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * The kinds of text selection handle.
+ */
+public enum HandleType {
+    Cursor
+}

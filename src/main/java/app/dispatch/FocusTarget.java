@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A focus target that a text input node owns.
+ */
+public class FocusTarget {
+}

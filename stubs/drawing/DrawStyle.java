@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle: fill or stroke.
+package drawing;
+
+public interface DrawStyle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of an optional predicate.
+package filter;
+
+public class PredicateHolder {
+    public Predicate predicate;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a selection handle node: its position.
+package selection;
+
+public interface HandleNode {
+    Object getPosition();
+}
