@@ -1,0 +1,4 @@
+package app.slider
+
+/** The scope of slider content. */
+interface SliderScope

@@ -1,0 +1,9 @@
+package app.ui.panel;
+
+/**
+ * The state of a panel (a bottom sheet): shown or hidden, fully expanded or not.
+ */
+public class PanelState {
+    public boolean visible = true;
+    public boolean expanded;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer interface (readable name).
+package b1;
+
+public interface Composer2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's LocaleList.
+package g3;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's TextDecoration.
+package k3;
+
+public interface l_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Transition's animation state: its current value.
+package q;
+
+public final class c1_2 implements b1.h3_2 {
+    public Object value;
+
+    public c1_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' DrawStyle.
+package y1;
+
+public interface e_2 {
+}
