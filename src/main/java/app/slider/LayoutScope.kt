@@ -1,0 +1,6 @@
+package app.slider
+
+/** The scope a slider drags in. */
+interface LayoutScope {
+    fun dragTo(offset: Float, velocity: Float)
+}

@@ -1,0 +1,6 @@
+package app.slider
+
+/** The positions of a slider's targets. */
+fun interface Measurable {
+    fun offsetFor(target: Any?): Float
+}
