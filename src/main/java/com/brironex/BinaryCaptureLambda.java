@@ -1,26 +1,30 @@
 package com.brironex;
 
-import p6.p_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
-import app.ui.panel.j6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is implemented natively.
  * Captures one value; {@code kind} selects which body runs.
  */
 public final class BinaryCaptureLambda
-        implements p_2 {
+        implements Function2 {
     public final int kind;
-    public final j6_2 capture;
+    public final SnackbarHostState capture;
 
-    public BinaryCaptureLambda(j6_2 capture, int kind) {
+    public BinaryCaptureLambda(SnackbarHostState capture, int kind) {
         this.kind = kind;
         this.capture = capture;
     }
 
-    /**
-     * This is a native body that branches on kind; the loaded library must provide it.
-     */
+    /** The scaffold's snackbar host over {@code capture}; modifier and snackbar are the defaults (mask 6). */
     @Override
-    public final native Object invoke(Object p1, Object p2);
+    public final Object invoke(Object p1, Object p2) {
+        SnackbarHostKt.SnackbarHost(capture, null, null, (Composer) p1, 0, 6);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,13 +1,18 @@
 package com.brironex;
 
-import p6.p_2;
+import androidx.compose.runtime.Composer;
+
+import com.brironex.ui.screens.ListModeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is implemented natively.
  * Captures the view model and two ints; {@code kind} selects which body runs.
  */
 public final class HookPatcherBinaryLambda
-        implements p_2 {
+        implements Function2 {
     public final int kind;
     public final HookPatcherViewModel viewModel;
     /**
@@ -24,6 +29,14 @@ public final class HookPatcherBinaryLambda
         this.secondValue = secondValue;
     }
 
+    /** A list entry's title (kind 0) or its remove button (kind 1); {@code firstValue} is its index. */
     @Override
-    public final native Object invoke(Object p1, Object p2);
+    public final Object invoke(Object p1, Object p2) {
+        if (kind == 0) {
+            ListModeKt.EntryTitle(viewModel, firstValue, secondValue, (Composer) p1, 0);
+        } else {
+            ListModeKt.RemoveButton(viewModel, firstValue, (Composer) p1, 0);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -1,20 +1,24 @@
 package com.brironex;
 
-import p6.r_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
-import app.ui.panel.j6_2;
+import com.brironex.ui.screens.FormScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument lambda whose body is implemented natively.
  * Captures the view model and one further value.
  */
 public final class HookPatcherQuadLambda
-        implements r_2 {
-    public final j6_2 capture;
+        implements Function4 {
+    public final SnackbarHostState capture;
 
     public final HookPatcherViewModel viewModel;
 
-    public HookPatcherQuadLambda(HookPatcherViewModel viewModel, j6_2 capture) {
+    public HookPatcherQuadLambda(HookPatcherViewModel viewModel, SnackbarHostState capture) {
         this.viewModel = viewModel;
         this.capture = capture;
     }
@@ -24,5 +28,9 @@ public final class HookPatcherQuadLambda
      * construction.
      */
     @Override
-    public final native Object f(Object p1, Object p2, Object p3, Object p4);
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // A pager page (p1 its scope, p2 its index): page 0 is the Toggle form, page 1 the SeekBar form.
+        FormScreenKt.FormScreen(viewModel, (Integer) p2 == 0, capture, (Composer) p3, 0);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,22 +1,24 @@
 package com.brironex;
 
-import p1.r_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import p6.p_2;
-
-import s.v_2;
-
-import w1.j0_2;
-
-import app.ui.panel.a0_2;
-import app.ui.panel.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose body is implemented natively.
  * Captures six values; {@code kind} selects which body runs.
  */
 public final class MultiCaptureLambda
-        implements p_2 {
+        implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class MultiCaptureLambda
     /**
      * Typed overload; always uses kind 3 and ignores the {@code kind} argument.
      */
-    public MultiCaptureLambda(r_2 first, j0_2 second, a0_2 third, b0_2 fourth, v_2 fifth, j1.e_2 sixth, int kind) {
+    public MultiCaptureLambda(Modifier first, Shape second, CardColors third, CardElevation fourth, BorderStroke fifth, ComposableLambda sixth, int kind) {
         // The Object cast picks the general constructor instead of recursing into this one; kind
         // is always 3, whatever the caller passes.
         this((Object) first, second, third, fourth, fifth, sixth, 3);
@@ -47,10 +49,10 @@ public final class MultiCaptureLambda
         this.sixth = sixth;
     }
 
-    /**
-     * The loaded native library supplies this body; calling it before the library loads throws
-     * UnsatisfiedLinkError.
-     */
+    /** Kind 3 (the only kind): a Card of the six captures, content last. */
     @Override
-    public final native Object invoke(Object p1, Object p2);
+    public final Object invoke(Object p1, Object p2) {
+        CardKt.Card((Modifier) first, (Shape) second, (CardColors) third, (CardElevation) fourth, (BorderStroke) fifth, (Function3) sixth, (Composer) p1, 0, 0);
+        return Unit.INSTANCE;
+    }
 }

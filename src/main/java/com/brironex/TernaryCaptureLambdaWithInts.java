@@ -1,17 +1,21 @@
 package com.brironex;
 
-import b1.h1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import p6.q_2;
+import com.brironex.ui.screens.MainScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda whose body is implemented natively.
  * Captures three values; {@code kind} selects which body runs.
  */
 public final class TernaryCaptureLambdaWithInts
-        implements q_2 {
+        implements Function3 {
     public final int kind;
-    public final h1_2 capture;
+    public final MutableState capture;
     /**
      * These are typed as Object, not int, so callers may pass any value, including null.
      */
@@ -21,13 +25,17 @@ public final class TernaryCaptureLambdaWithInts
     /**
      * Kind comes first here, then the captures.
      */
-    public TernaryCaptureLambdaWithInts(int kind, h1_2 capture, Object first, Object second) {
+    public TernaryCaptureLambdaWithInts(int kind, MutableState capture, Object first, Object second) {
         this.kind = kind;
         this.capture = capture;
         this.first = first;
         this.second = second;
     }
 
+    /** The top bar's actions (p1 its RowScope): the more-options menu, open while {@code capture}, over the screen state {@code first}. */
     @Override
-    public final native Object a(Object p1, Object p2, Object p3);
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        MainScreenKt.MoreMenu(capture, (MutableState) first, (Composer) p2, 0);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,29 +1,33 @@
 package com.brironex;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import p6.a_2;
+import com.brironex.ui.screens.Screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda whose body is implemented natively.
  * {@code kind} selects which body runs; two values are captured.
  */
 public final class ZeroArgLambda
-        implements a_2 {
+        implements Function0 {
     public final int kind;
-    public final h1_2 first;
-    public final h1_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ZeroArgLambda(h1_2 first, h1_2 second, int kind) {
+    public ZeroArgLambda(MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    /**
-     * The loaded native library supplies this body; calling it without that library throws
-     * UnsatisfiedLinkError.
-     */
+    /** A menu item: closes the menu ({@code first}) and shows the screen ({@code second}) of its kind. */
     @Override
-    public final native Object invoke();
+    public final Object invoke() {
+        first.setValue(false);
+        second.setValue(kind == 0 ? Screen.Settings : Screen.About);
+        return Unit.INSTANCE;
+    }
 }
