@@ -1,15 +1,17 @@
 package com.brironex;
 
-import p6.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g7.b_2;
 
 /**
- * Three-argument lambda whose body is implemented natively.
+ * Three-argument lambda.
  * Captures one value; {@code kind} selects which body runs.
  */
 public final class TernaryCaptureLambda
-        implements q_2 {
+        implements Function3 {
     public final int kind;
     public final Object capture;
 
@@ -32,5 +34,14 @@ public final class TernaryCaptureLambda
     }
 
     @Override
-    public final native Object a(Object p1, Object p2, Object p3);
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            // Press callback: the press position goes to the captured callback
+            case 8:
+                ((Function1) this.capture).invoke(p2);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for a mutable list.
+package containers
+
+typealias ItemList = ArrayList<Any?>

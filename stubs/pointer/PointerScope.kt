@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerInputScope.
+package pointer
+
+typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope
