@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -274,6 +275,7 @@ public final class HookPatcherViewModel extends AndroidViewModel {
 
     public final void setThemeMode(ThemeMode value) {
         this._themeMode.setValue(value);
+        this.prefs.edit().putString("theme_mode", value.name()).apply();
     }
 
     public final String getLibraryName() {
@@ -282,6 +284,7 @@ public final class HookPatcherViewModel extends AndroidViewModel {
 
     public final void setLibraryName(String value) {
         this._libraryName.setValue(value);
+        this.prefs.edit().putString("library_name", value).apply();
     }
 
     public final String getHookName() {
@@ -732,35 +735,162 @@ public final class HookPatcherViewModel extends AndroidViewModel {
         return this.toggleInputTypeOptions;
     }
 
-    public final native List getTypeOptionsForToggle();
+    public final List getTypeOptionsForToggle() {
+        if (getSelectedCategoryToggle().equals("Void Hooking")) {
+            return CollectionsKt.listOf(new String[]{"Call Void", "Disable Void"});
+        }
+        return CollectionsKt.plus(CollectionsKt.listOf("bool"), this.typeOptionsSeekBar);
+    }
 
     public final List getTypeOptionsSeekBar() {
         return this.typeOptionsSeekBar;
     }
 
-    private final native AnnotatedString parseHighlightJson(String json);
+    private final AnnotatedString parseHighlightJson(String json) {
+        try {
+            JSONObject result = new JSONObject(json);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0);
+            builder.append(result.getString("code"));
+            JSONArray spans = result.getJSONArray("spans");
+            for (int i = 0; i < spans.length(); i++) {
+                JSONObject span = spans.getJSONObject(i);
+                builder.addStyle(HighlightStylesKt.highlightStyle(span.getString("kind")), span.getInt("start"), span.getInt("end"));
+            }
+            return builder.toAnnotatedString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    private final native String mapCategoryToEnum(String category);
+    private final String mapCategoryToEnum(String category) {
+        switch (category.endsWith("2") ? category.substring(0, category.length() - 1) : category) {
+            case "Void Hooking":
+                return "VOID";
+            case "Field Hooking":
+                return "FIELD";
+            case "Patch Generator":
+                return "PATCH";
+            default:
+                return "NORMAL";
+        }
+    }
 
-    private final native float[] colorHexToRgba(String hex);
+    /** "#RRGGBB" or "#RRGGBBAA" as red, green, blue and alpha from 0 to 1; anything else is opaque white. */
+    private final float[] colorHexToRgba(String hex) {
+        float[] rgba = {1f, 1f, 1f, 1f};
+        if (hex.matches("#[0-9a-fA-F]{6}([0-9a-fA-F]{2})?")) {
+            for (int i = 0; i < (hex.length() - 1) / 2; i++) {
+                rgba[i] = Integer.parseInt(hex.substring(1 + 2 * i, 3 + 2 * i), 16) / 255f;
+            }
+        }
+        return rgba;
+    }
 
-    private final native JSONObject buildHookDataJson(boolean isToggle);
+    private final JSONObject buildHookDataJson(boolean isToggle) {
+        try {
+            JSONObject data = new JSONObject()
+                    .put("hookName", getHookName()).put("hookOffset", getHookOffset()).put("hookValue", getHookValue())
+                    .put("hookBool", getHookBool()).put("hookText", getHookText()).put("hookFunction", getHookFunction())
+                    .put("hookHex", getHookHex()).put("hookFieldOffset", getHookFieldOffset()).put("hookOffsetUpdate", getHookOffsetUpdate())
+                    .put("updateText", getUpdateText()).put("vectorX", getVectorX()).put("vectorY", getVectorY())
+                    .put("vectorZ", getVectorZ()).put("vectorW", getVectorW()).put("colorHex", getColorHex())
+                    .put("caseNumber", isCaseNumberChecked() ? getCustomCaseNumber() : "")
+                    .put("featureName", isFeatureNameChecked() ? getFeatureName() : "")
+                    .put("patchBooleanName", getPatchBooleanName()).put("namespace", getNamespaceVip()).put("className", getClassNameVip())
+                    .put("methodName", getMethodNameVip()).put("countNumber", getCountNumberVip());
+            JSONArray rgba = new JSONArray();
+            for (float component : colorHexToRgba(getColorHex())) {
+                rgba.put((double) component);
+            }
+            data.put("rgba", rgba);
+            if (!isToggle) {
+                data.put("start", getSeekBarStartValue()).put("end", getSeekBarEndValue());
+            }
+            return data;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    private final native String buildRequestJson(boolean isToggle, String categoryEnum, String hookType, String methodType, String valueType, String inputType, String patchType, String autoUpdateType, String libraryName);
+    private final String buildRequestJson(boolean isToggle, String categoryEnum, String hookType, String methodType, String valueType, String inputType, String patchType, String autoUpdateType, String libraryName) {
+        try {
+            JSONObject request = new JSONObject().put("form", isToggle ? "toggle" : "seekbar").put("category", categoryEnum)
+                    .put("hookType", hookType).put("methodType", methodType).put("valueType", valueType).put("inputType", inputType)
+                    .put("patchType", patchType).put("autoUpdateType", autoUpdateType).put("libraryName", libraryName)
+                    .put("data", buildHookDataJson(isToggle));
+            if (isInsideCollapse()) {
+                request.put("collapse", getActiveCollapseName());
+            }
+            return request.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    public final native void generateToggle();
+    private String currentRequest(boolean isToggle) {
+        String category = isToggle ? getSelectedCategoryToggle() : getSelectedCategorySeekBar();
+        String categoryEnum = mapCategoryToEnum(category);
+        String method = categoryEnum.equals("NORMAL") ? (isToggle ? getSelectedNormalMethodToggle() : getSelectedNormalMethodSeekBar())
+                : categoryEnum.equals("VOID") ? (isToggle ? getSelectedVoidMethodToggle() : getSelectedVoidMethodSeekBar()) : "";
+        return isToggle
+                ? buildRequestJson(true, categoryEnum, getSelectedHookTypeToggle(), method, getSelectedTypeToggle(), getSelectedToggleInputType(),
+                        getSelectedPatchTypeToggle(), getSelectedAutoUpdateTypeToggle(), getLibraryName())
+                : buildRequestJson(false, categoryEnum, getSelectedHookTypeSeekBar(), method, getSelectedTypeSeekBar(), getSelectedSeekBarInputType(),
+                        getSelectedPatchTypeSeekBar(), getSelectedAutoUpdateTypeSeekBar(), getLibraryName());
+    }
 
-    public final native void generateSeekBar();
+    /** Generates the current form, or in list mode every entry of the list in order. */
+    private String generate(boolean isToggle) {
+        List<String> entries = isListMode() ? new java.util.ArrayList<String>(this.hooksList) : CollectionsKt.listOf(currentRequest(isToggle));
+        return HookCodeGenerator.generate(entries);
+    }
 
-    public final native void addHookToToggleList();
+    public final void generateToggle() {
+        String json = generate(true);
+        setResultAnnotatedToggle(parseHighlightJson(json));
+        setResultTextToggle(getResultAnnotatedToggle().getText());
+    }
 
-    public final native void addHookToSeekBarList();
+    public final void generateSeekBar() {
+        String json = generate(false);
+        setResultAnnotatedSeekBar(parseHighlightJson(json));
+        setResultTextSeekBar(getResultAnnotatedSeekBar().getText());
+    }
 
-    public final native void clearList();
+    public final void addHookToToggleList() {
+        this.hooksList.add(currentRequest(true));
+    }
 
-    public final native void addCollapseToList();
+    public final void addHookToSeekBarList() {
+        this.hooksList.add(currentRequest(false));
+    }
 
-    public final native void endCollapse();
+    public final void clearList() {
+        this.hooksList.clear();
+        endCollapse();
+    }
 
-    public final native void removeFromList(int index);
+    /** Starts a collapse named by collapseName; an empty name adds nothing. */
+    public final void addCollapseToList() {
+        String name = getCollapseName().trim();
+        if (name.isEmpty()) {
+            return;
+        }
+        try {
+            this.hooksList.add(new JSONObject().put("collapseStart", name).put("expanded", getCollapseExpanded()).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        setActiveCollapseName(name);
+        setInsideCollapse(true);
+    }
+
+    public final void endCollapse() {
+        setInsideCollapse(false);
+        setActiveCollapseName("");
+    }
+
+    public final void removeFromList(int index) {
+        this.hooksList.remove(index);
+    }
 }
