@@ -74,22 +74,22 @@ fun FormScreen(vm: HookPatcherViewModel, toggle: Boolean, snackbar: SnackbarHost
             Choice(R.string.dropdown_input_type, input, if (toggle) vm::setSelectedToggleInputType else vm::setSelectedSeekBarInputType, if (toggle) vm.toggleInputTypeOptions else vm.seekBarInputTypeOptions, if (toggle) keys::toggleInputType else keys::seekBarInputType)
         }
         Section(R.string.section_hook_values, R.string.section_hook_values_subtitle) {
+            val update = kind == "Field Hooking" || kind == "Void Hooking" && (if (toggle) vm.selectedVoidMethodToggle else vm.selectedVoidMethodSeekBar).contains("Update")
             Field(if (patch) R.string.label_name else R.string.label_hook_name, vm.hookName, vm::setHookName)
             if (auto) {
                 Field(R.string.label_namespace, vm.namespaceVip, vm::setNamespaceVip)
                 Field(R.string.label_class_name, vm.classNameVip, vm::setClassNameVip)
                 Field(R.string.label_method_name, vm.methodNameVip, vm::setMethodNameVip)
                 Field(R.string.label_count_number, vm.countNumberVip, vm::setCountNumberVip)
-            } else {
-                Field(R.string.label_hook_offset, vm.hookOffset, vm::setHookOffset)
             }
+            if (!auto && kind != "Field Hooking" || kind == "Void Hooking" && update) Field(R.string.label_hook_offset, vm.hookOffset, vm::setHookOffset)
             if (patch) {
                 Field(R.string.label_hook_hex, vm.hookHex, vm::setHookHex)
-                if (vm.selectedPatchTypeToggle.contains("SWITCH", true)) Field(R.string.label_boolean_name, vm.patchBooleanName, vm::setPatchBooleanName)
+                if (vm.selectedPatchTypeToggle == "SwitchAutoUpdate") Field(R.string.label_boolean_name, vm.patchBooleanName, vm::setPatchBooleanName)
             } else {
-                if (kind == "Void Hooking") Field(R.string.label_hook_function, vm.hookFunction, vm::setHookFunction)
                 if (kind == "Field Hooking") Field(R.string.label_field_offset, vm.hookFieldOffset, vm::setHookFieldOffset)
-                if (kind == "Field Hooking" || (kind == "Void Hooking" && (if (toggle) vm.selectedVoidMethodToggle else vm.selectedVoidMethodSeekBar).contains("Update"))) {
+                if (update) {
+                    if (kind == "Void Hooking") Field(R.string.label_hook_function, vm.hookFunction, vm::setHookFunction)
                     Field(R.string.label_offset_update, vm.hookOffsetUpdate, vm::setHookOffsetUpdate)
                     Field(R.string.label_update_text, vm.updateText, vm::setUpdateText)
                 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.brironex.HookPatcherBinaryLambda
 import com.brironex.HookPatcherViewModel
 import com.brironex.R
+import org.json.JSONObject
 
 /** The list mode switch and, while on, its controls: add the current form, collapses, the entries, clear. */
 @Composable
@@ -36,18 +37,26 @@ fun ListMode(vm: HookPatcherViewModel, toggle: Boolean) {
         }
         Check(R.string.collapse_expanded, vm.collapseExpanded) { vm.collapseExpanded = it }
         if (vm.isInsideCollapse) Text(stringResource(R.string.collapse_active, vm.collapseName))
-        Text(stringResource(R.string.list_hook_count, vm.hooksList.size))
+        var hooks = 0
         @Suppress("UNCHECKED_CAST")
         for (i in vm.hooksList.indices) {
-            ListItem(HookPatcherBinaryLambda(vm, i, i + 1, 0) as @Composable () -> Unit, trailingContent = HookPatcherBinaryLambda(vm, i, i + 1, 1) as @Composable () -> Unit)
+            // Hooks are numbered as the generator numbers them; a collapse start gets 0.
+            val number = if (entry(vm, i).has("collapseStart")) 0 else ++hooks
+            ListItem(HookPatcherBinaryLambda(vm, i, number, 0) as @Composable () -> Unit, trailingContent = HookPatcherBinaryLambda(vm, i, number, 1) as @Composable () -> Unit)
         }
+        Text(stringResource(R.string.list_hook_count, hooks))
         TextButton(vm::clearList, enabled = vm.hooksList.isNotEmpty()) { Text(stringResource(R.string.list_clear)) }
     }
 }
 
-/** The title of entry [index]: "Hook [number]". */
+private fun entry(vm: HookPatcherViewModel, index: Int) = JSONObject(vm.hooksList[index] as String)
+
+/** The title of entry [index]: a collapse's name ([number] 0), else the hook's name or "Hook [number]". */
 @Composable
-fun EntryTitle(vm: HookPatcherViewModel, index: Int, number: Int) = Text(stringResource(R.string.list_hook_default_name, number))
+fun EntryTitle(vm: HookPatcherViewModel, index: Int, number: Int) = Text(
+    if (number == 0) entry(vm, index).getString("collapseStart")
+    else entry(vm, index).getJSONObject("data").getString("hookName").trim().ifEmpty { stringResource(R.string.list_hook_default_name, number) }
+)
 
 @Composable
 fun RemoveButton(vm: HookPatcherViewModel, index: Int) = TextButton({ vm.removeFromList(index) }) { Text(stringResource(R.string.list_remove)) }

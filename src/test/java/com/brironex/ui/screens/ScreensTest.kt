@@ -126,7 +126,7 @@ class ScreensTest {
 
     @Test
     fun listModeAddsCollapsesRemovesAndClears() {
-        val vm = vm(main())
+        main()
         click(s(R.string.list_mode))
         click(s(R.string.list_add))
         type(s(R.string.collapse_name_hint), "Guns")
@@ -134,10 +134,9 @@ class ScreensTest {
         shown(s(R.string.collapse_active, "Guns"))
         click(s(R.string.list_add))
         click(s(R.string.list_end_collapse))
-        val added = vm.hooksList.size
-        shown(s(R.string.list_hook_count, added))
+        listOf(s(R.string.list_hook_default_name, 2), s(R.string.list_hook_count, 2)).forEach(::shown)
         compose.onAllNodes(hasText(s(R.string.list_remove)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        shown(s(R.string.list_hook_count, added - 1))
+        shown(s(R.string.list_hook_count, 1))
         click(s(R.string.list_clear))
         shown(s(R.string.list_hook_count, 0))
     }
