@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambda whose body is implemented natively.
+ * Two-argument lambda whose body switches on its kind.
  * Captures one value; {@code kind} selects which body runs.
  */
 public final class BinaryCaptureLambda

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambda whose body is implemented natively.
+ * Two-argument lambda whose body switches on its kind.
  * Captures the view model and two ints; {@code kind} selects which body runs.
  */
 public final class HookPatcherBinaryLambda
@@ -17,7 +17,7 @@ public final class HookPatcherBinaryLambda
     public final HookPatcherViewModel viewModel;
     /**
      * These are primitive copies taken at construction; later changes in the caller never reach
-     * the native body.
+     * the body.
      */
     public final int firstValue;
     public final int secondValue;

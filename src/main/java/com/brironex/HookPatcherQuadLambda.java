@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Four-argument lambda whose body is implemented natively.
+ * Four-argument lambda with one body for every instance.
  * Captures the view model and one further value.
  */
 public final class HookPatcherQuadLambda
@@ -24,7 +24,7 @@ public final class HookPatcherQuadLambda
     }
 
     /**
-     * There is no kind field, so one native body serves every instance; both captures are fixed at
+     * There is no kind field, so one body serves every instance; both captures are fixed at
      * construction.
      */
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two-argument lambda whose body is implemented natively.
+ * Two-argument lambda whose body switches on its kind.
  * Captures six values; {@code kind} selects which body runs.
  */
 public final class MultiCaptureLambda

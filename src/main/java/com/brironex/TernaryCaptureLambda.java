@@ -19,7 +19,7 @@ public final class TernaryCaptureLambda
      * Typed overload; always uses kind 3. The second argument is not stored.
      */
     public TernaryCaptureLambda(b_2 capture, g7.a_2 coroutine) {
-        // The coroutine argument is dropped here, so the native body cannot reach it through this
+        // The coroutine argument is dropped here, so the body cannot reach it through this
         // object.
         this.kind = 3;
         this.capture = capture;

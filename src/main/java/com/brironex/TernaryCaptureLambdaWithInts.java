@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Three-argument lambda whose body is implemented natively.
+ * Three-argument lambda whose body switches on its kind.
  * Captures three values; {@code kind} selects which body runs.
  */
 public final class TernaryCaptureLambdaWithInts

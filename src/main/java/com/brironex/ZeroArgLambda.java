@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument lambda whose body is implemented natively.
+ * Zero-argument lambda whose body switches on its kind.
  * {@code kind} selects which body runs; two values are captured.
  */
 public final class ZeroArgLambda
