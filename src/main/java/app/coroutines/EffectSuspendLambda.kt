@@ -416,7 +416,9 @@ class EffectSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // 1 or 2, and the case returns COROUTINE_SUSPENDED, so the body only stops when it is
             // cancelled or fails.
             while (true) {
-                if (target.animation != null) {
+                // With neither an animation nor a signal, a frame is still awaited, so the loop
+                // suspends and can be cancelled.
+                if (target.animation != null || target.signal == null) {
                     val event = FrameLambda(23)
                     label = 2
                     // If withFrame returns without suspending, the driver steps right away in the
@@ -428,8 +430,7 @@ class EffectSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
 
                 val flag = target.signal
-                // With no signal, the loop goes straight to the next frame check. If animation is
-                // also null, it spins without suspending.
+                // With no signal, the loop goes straight to the next frame check.
                 if (flag != null) {
                     label = 1
                     if (flag.await(this) === COROUTINE_SUSPENDED) {

@@ -21,6 +21,7 @@ import foundation.InteractionNode
 import functions.SuspendAction
 import geometry.PackedPoint
 import holders.ChannelHolder
+import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -32,11 +33,13 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.runTest
 import material.InteractionTracker
 import material.SwipeState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -120,6 +123,17 @@ class EffectSuspendLambdaTest {
         assertEquals(3, steps)
         job.cancelAndJoin()
         assertTrue(job.isCancelled)
+
+        // Neither an animation nor a signal: it waits on frames and can still be cancelled
+        val idle = thread(isDaemon = true) {
+            runBlocking(Frames()) {
+                val effect = launch { EffectSuspendLambda(AnimationNode(), null, 7).run(S(coroutineContext)) }
+                delay(100)
+                effect.cancelAndJoin()
+            }
+        }
+        idle.join(10_000)
+        assertFalse(idle.isAlive)
     }
 
     @Test
