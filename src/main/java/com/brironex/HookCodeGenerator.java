@@ -57,8 +57,8 @@ public final class HookCodeGenerator {
     private void add(JSONObject request, int position) throws JSONException {
         JSONObject data = request.getJSONObject("data");
         String name = identifier(data.getString("hookName"), "hook" + position);
-        String caseNumber = data.getString("caseNumber").trim().isEmpty() ? String.valueOf(position) : data.getString("caseNumber").trim();
-        String label = data.getString("featureName").trim().isEmpty() ? name : data.getString("featureName").trim();
+        String caseNumber = text(data, "caseNumber", String.valueOf(position));
+        String label = text(data, "featureName", name);
         String input = request.getString("inputType");
         String category = request.getString("category");
         String lib = request.getString("libraryName");
@@ -115,13 +115,13 @@ public final class HookCodeGenerator {
                     .append(returnType).append(' ').append(name).append('(').append(params).append(") {\n    if (").append(enabled)
                     .append(") {\n        return ").append(result).append(";\n    }\n    return old_").append(name).append('(').append(args)
                     .append(");\n}\n\n");
-            install(request, data, name, data.getString("hookOffset"), lib);
+            install(request, data, name, "hookOffset", lib);
             return;
         }
         String update = name + "_" + identifier(data.getString("updateText"), "Update");
         if (category.equals("FIELD")) {
             updateHook(update, enabled, "*(" + type + " *) ((uintptr_t) instance + " + number(data, "hookFieldOffset") + ") = " + result + ";");
-            install(request, data, update, data.getString("hookOffsetUpdate"), lib);
+            install(request, data, update, "hookOffsetUpdate", lib);
             return;
         }
         boolean disable = valueType.equals("Disable Void");
@@ -130,13 +130,13 @@ public final class HookCodeGenerator {
             hooks.append("void (*").append(call).append(")(").append(params).append(") = (void (*)(").append(params)
                     .append(")) getAbsoluteAddress(OBFUSCATE(\"").append(lib).append("\"), ").append(number(data, "hookOffset")).append(");\n");
             updateHook(update, enabled, disable ? "return;" : call + "(" + args + ");");
-            install(request, data, update, data.getString("hookOffsetUpdate"), lib);
+            install(request, data, update, "hookOffsetUpdate", lib);
         } else {
             hooks.append("void (*old_").append(name).append(")(").append(params).append(");\nvoid ").append(name).append('(').append(params)
                     .append(") {\n    if (").append(enabled).append(") {\n        ")
                     .append(disable ? "return;" : "old_" + name + "(" + args + ");").append("\n    }\n    old_").append(name)
                     .append('(').append(args).append(");\n}\n\n");
-            install(request, data, name, data.getString("hookOffset"), lib);
+            install(request, data, name, "hookOffset", lib);
         }
     }
 
@@ -171,8 +171,8 @@ public final class HookCodeGenerator {
                 .append(".Restore();\n    }\n    break;\n");
     }
 
-    private void install(JSONObject request, JSONObject data, String function, String offsetText, String lib) throws JSONException {
-        String offset = offsetText.trim().isEmpty() ? "0x0" : offsetText.trim();
+    private void install(JSONObject request, JSONObject data, String function, String offsetKey, String lib) throws JSONException {
+        String offset = text(data, offsetKey, "0x0");
         String target = "(void *) " + function + ", (void **) &old_" + function;
         switch (request.getString("hookType")) {
             case "A64HookFunction(64)":
@@ -259,8 +259,13 @@ public final class HookCodeGenerator {
     }
 
     private static String number(JSONObject data, String key) throws JSONException {
+        return text(data, key, "0");
+    }
+
+    /** The trimmed text under key, or fallback when that is empty. */
+    private static String text(JSONObject data, String key, String fallback) throws JSONException {
         String text = data.getString(key).trim();
-        return text.isEmpty() ? "0" : text;
+        return text.isEmpty() ? fallback : text;
     }
 
     private static String identifier(String text, String fallback) {
