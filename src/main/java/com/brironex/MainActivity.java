@@ -31,11 +31,11 @@ public final class MainActivity extends ComponentActivity {
         super();
         // The activity's default factory can call the view model's Application constructor. A
         // plain no-arg factory could not.
-        Function0 factoryProducer = new MainActivity$special$$inlined$viewModels$default$1(this);
+        Function0 factoryProducer = new ViewModelFactoryProducer(this);
         KClass vmClass = Reflection.getOrCreateKotlinClass(HookPatcherViewModel.class);
-        Function0 storeProducer = new MainActivity$special$$inlined$viewModels$default$2(this);
+        Function0 storeProducer = new ViewModelStoreProducer(this);
         // A null extras producer means the activity's default creation extras are always used.
-        Function0 extrasProducer = new MainActivity$special$$inlined$viewModels$default$3(null, this);
+        Function0 extrasProducer = new ViewModelExtrasProducer(null, this);
         this.vm$delegate = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
     }
 

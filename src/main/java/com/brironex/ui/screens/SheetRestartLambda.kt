@@ -6,7 +6,7 @@ import app.slider.AccessibleScreen
 class SheetRestartLambda(
     private val properties: o3.t_2,
     private val sheetContent: j1.e_2,
-    private val sheetState: app.ui.panel.r7,
+    private val sheetState: app.ui.panel.TooltipState,
     private val content: j1.e_2,
     private val changed: Int
 ) : (Any?, Any?) -> Any? {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Returns the activity's store. Reusing it across configuration changes is what keeps one view
  * model per activity scope.
  */
-public final class MainActivity$special$$inlined$viewModels$default$2 implements Function0 {
+public final class ViewModelStoreProducer implements Function0 {
     final ComponentActivity $this_viewModels;
 
-    public MainActivity$special$$inlined$viewModels$default$2(ComponentActivity $receiver) {
+    public ViewModelStoreProducer(ComponentActivity $receiver) {
         this.$this_viewModels = $receiver;
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Chooses the creation extras for the lazy view model.
  */
-public final class MainActivity$special$$inlined$viewModels$default$3 implements Function0 {
+public final class ViewModelExtrasProducer implements Function0 {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 
-    public MainActivity$special$$inlined$viewModels$default$3(Function0 $extrasProducer, ComponentActivity $this_viewModels) {
+    public ViewModelExtrasProducer(Function0 $extrasProducer, ComponentActivity $this_viewModels) {
         this.$extrasProducer = $extrasProducer;
         this.$this_viewModels = $this_viewModels;
     }

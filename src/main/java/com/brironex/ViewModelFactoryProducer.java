@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's default ViewModel factory. ViewModelLazy calls it only when the view
  * model is first resolved.
  */
-public final class MainActivity$special$$inlined$viewModels$default$1 implements Function0 {
+public final class ViewModelFactoryProducer implements Function0 {
     final ComponentActivity $this_viewModels;
 
-    public MainActivity$special$$inlined$viewModels$default$1(ComponentActivity $receiver) {
+    public ViewModelFactoryProducer(ComponentActivity $receiver) {
         this.$this_viewModels = $receiver;
     }
 
