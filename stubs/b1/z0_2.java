@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class z0_2 implements Function1<Object, Object> {
     private final h1_2 bounds;
 
-    public z0_2(int kind, app.ui.panel.r7 state, h1_2 bounds) {
+    public z0_2(int kind, app.ui.panel.TooltipState state, h1_2 bounds) {
         this.bounds = bounds;
     }
 

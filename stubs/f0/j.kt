@@ -6,13 +6,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.onLongClick
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.panel.r7
+import app.ui.panel.TooltipState
 
 @Suppress("UNCHECKED_CAST")
 class j(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         if (kind == 17) {
-            (p as SemanticsPropertyReceiver).onLongClick(a as String) { (c as r7).show(); true }
+            (p as SemanticsPropertyReceiver).onLongClick(a as String) { (c as TooltipState).show(); true }
             return Unit
         }
         val owner = a as LifecycleOwner

@@ -5,7 +5,7 @@ import app.slider.MessageSheet
 
 class f_2(
     private val properties: o3.t_2,
-    private val state: app.ui.panel.r7,
+    private val state: app.ui.panel.TooltipState,
     private val scope: y6.u_2,
     private val enabled: Boolean,
     private val anchorBounds: b1.h1_2,

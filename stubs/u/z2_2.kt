@@ -5,12 +5,12 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.focus.FocusState
 import androidx.lifecycle.Lifecycle
 import app.slider.AccessibilityState
-import app.ui.panel.r7
+import app.ui.panel.TooltipState
 
 class z2_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
         if (kind == 8) {
             if (p == Lifecycle.Event.ON_RESUME) (a as AccessibilityState).register(b as AccessibilityManager)
-        } else if ((p as FocusState).isFocused) (b as r7).show() else (b as r7).dismiss()
+        } else if ((p as FocusState).isFocused) (b as TooltipState).show() else (b as TooltipState).dismiss()
     }
 }

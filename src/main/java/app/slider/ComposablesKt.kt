@@ -9,9 +9,9 @@ import b1.h2_2
 import com.brironex.ui.screens.SheetRestartLambda
 import u.s1_2
 import u.z2_2
-import app.ui.panel.f7_2
-import app.ui.panel.p3_2
-import app.ui.panel.r7
+import app.ui.panel.LocalTextStyle
+import app.ui.panel.TooltipDismissEffect
+import app.ui.panel.TooltipState
 
 @JvmField
 val DefaultConfig: z2.w_2 = z2.w_2(null, z2.u_2())
@@ -111,7 +111,7 @@ fun subtractNonNegative(a: Int, b: Int): Int {
 }
 
 fun FooterPanel(
-    panelState: r7,
+    panelState: TooltipState,
     currentScreen: h1_2,
     onDragStateChanged: j1.e_2,
     composer: b1.p_2,
@@ -237,7 +237,7 @@ fun TintedContent(
     // The body is skipped only when dirty and 0x93 equals 0x92, meaning all three slots are
     // unchanged and bit 0 is clear.
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val textStyleLocal = f7_2.a
+        val textStyleLocal = LocalTextStyle.local
         val mergedStyle = (composerImpl.j(textStyleLocal) as z2.n0_2).d(modifier)
         val providedValues = arrayOf<b2_2>(
             x0.v0.a.a(w1.q_2(color)),
@@ -289,7 +289,7 @@ fun ObserveLifecycle(
 fun AccessibleScreen(
     properties: o3.t_2,
     sheetContent: j1.e_2,
-    sheetState: r7,
+    sheetState: TooltipState,
     content: j1.e_2,
     composer: b1.p_2,
     changed: Int
@@ -358,9 +358,9 @@ fun AccessibleScreen(
             e3.m_2.n(keyHash, composerImpl, keyHash, setKeyHash)
         }
         b1.v_2.A(composerImpl, materialized, o2.f_2.d)
-        // MessageSheet appears only while sheetState.b() is true. Each branch passes its own key
+        // MessageSheet appears only while sheetState.isVisible() is true. Each branch passes its own key
         // to X.
-        if (sheetState.b()) {
+        if (sheetState.isVisible()) {
             composerImpl.X(-1891243071)
             MessageSheet(
                 properties, sheetState, coroutineScope, false, toggleState, sheetContent, composerImpl,
@@ -382,7 +382,7 @@ fun AccessibleScreen(
         val stateChanged = (dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composerImpl.h(sheetState)
         var disposeValue = composerImpl.L()
         if (stateChanged || disposeValue == empty) {
-            disposeValue = p3_2(6, sheetState)
+            disposeValue = TooltipDismissEffect(6, sheetState)
             composerImpl.i0(disposeValue)
         }
         b1.v_2.d(sheetState, disposeValue as (Any?) -> Any?, composerImpl)
@@ -397,7 +397,7 @@ fun AccessibleScreen(
 
 fun MessageSheet(
     properties: o3.t_2,
-    sheetState: r7,
+    sheetState: TooltipState,
     coroutineScope: y6.u_2,
     enabled: Boolean,
     toggleState: h1_2,

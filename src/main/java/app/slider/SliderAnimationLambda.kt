@@ -1,7 +1,7 @@
 package app.slider
 
-import app.ui.panel.w5
-import app.ui.panel.y5_2
+import app.ui.panel.AnimationSpecHolder
+import app.ui.panel.SliderAnimationFrame
 
 class SliderAnimationLambda(
     private val sliderState: SliderState,
@@ -21,8 +21,8 @@ class SliderAnimationLambda(
                 sliderState.offsetState.g()
             }
             previousOffset.d = startOffset
-            val animationSpec = (sliderState.animationSpecSource.e as y5_2).c
-            q.d_2.c(startOffset, targetOffset, targetFraction, animationSpec, w5(scope, previousOffset, 1))
+            val animationSpec = (sliderState.animationSpecSource.e as AnimationSpecHolder).spec
+            q.d_2.c(startOffset, targetOffset, targetFraction, animationSpec, SliderAnimationFrame(scope, previousOffset, 1))
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import app.recomposeWith
-import app.ui.panel.r7
-import app.ui.panel.y5_2
+import app.ui.panel.AnimationSpecHolder
+import app.ui.panel.TooltipState
 import app.withLocals
 import b1.ComposerImpl
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +95,7 @@ class SliderPiecesTest {
         val content = j1.e_2(1) { _: Any?, _: Any? -> contentRuns++ }
         val tooltipRuns = intArrayOf(0)
         val tooltip = j1.e_2(2) { _: Any?, _: Any?, _: Any? -> tooltipRuns[0]++ }
-        val sheet = r7()
+        val sheet = TooltipState()
         val screen = b1.h1_2(null)
         cycle { FooterPanel(sheet, screen, content, it, 0) }
         assertEquals(2, contentRuns)
@@ -137,7 +137,7 @@ class SliderPiecesTest {
 
             override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(nanos).also { nanos += 16_000_000 }
         }
-        val state = SliderState(b1.f1_2(Float.NaN), b1.h1_2(y5_2(tween<Float>(32, easing = LinearEasing))))
+        val state = SliderState(b1.f1_2(Float.NaN), b1.h1_2(AnimationSpecHolder(tween<Float>(32, easing = LinearEasing))))
         kotlinx.coroutines.withContext(clock) {
             SliderAnimationLambda(state, 0f).invoke(layout, Measurable { Float.NaN }, "end")
             assertTrue(drags.isEmpty())

@@ -12,10 +12,10 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.recomposeWith
 import app.ui.panel.ContentLambda
 import app.ui.panel.LayerModifierBlock
+import app.ui.panel.LocalTextStyle
 import app.ui.panel.PanelItem
 import app.ui.panel.PanelModifierBlock
 import app.ui.panel.PanelState
-import app.ui.panel.f7_2
 import app.ui.wrappers.ComposeLambda
 import app.ui.wrappers.ContentPainter
 import app.ui.wrappers.TraversalLambda
@@ -142,7 +142,7 @@ class PanelPiecesTest {
             var seen: Pair<z2.n0_2, Long>? = null
             val text = object : p6.q_2 {
                 override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-                    seen = (c.j(f7_2.a) as z2.n0_2) to (c.j(x0.v0.a) as w1.q_2).a
+                    seen = (c.j(LocalTextStyle.local) as z2.n0_2) to (c.j(x0.v0.a) as w1.q_2).a
                     return Unit
                 }
             }

@@ -3,7 +3,7 @@ package app.ui.panel
 import androidx.compose.runtime.DisposableEffectResult
 
 /** The effect of a tooltip box: when it leaves, its tooltip is dismissed. */
-class p3_2(kind: Int, private val state: r7) : (Any?) -> Any? {
+class TooltipDismissEffect(kind: Int, private val state: TooltipState) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() = state.dismiss()
     }

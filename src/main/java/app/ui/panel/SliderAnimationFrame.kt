@@ -3,7 +3,7 @@ package app.ui.panel
 import app.slider.LayoutScope
 
 /** One frame of a slider animation: drags to the value and keeps it as the previous offset. */
-class w5(private val scope: LayoutScope, private val previous: q6.r_2, kind: Int) : (Float, Float) -> Unit {
+class SliderAnimationFrame(private val scope: LayoutScope, private val previous: q6.r_2, kind: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope.dragTo(value, velocity)
         previous.d = value

@@ -1,10 +1,10 @@
 package app.ui.panel
 
 /** A tooltip's state: shown or not. */
-class r7 {
+class TooltipState {
     private var visible = false
 
-    fun b() = visible
+    fun isVisible() = visible
 
     fun show() {
         visible = true

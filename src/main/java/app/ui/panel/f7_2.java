@@ -1,8 +1,0 @@
-package app.ui.panel;
-
-/**
- * LocalTextStyle: the text style provided to content, TextStyle.Default when none is.
- */
-public final class f7_2 {
-    public static final b1.CompositionLocal a = new b1.CompositionLocal(z2.n0_2.d);
-}
