@@ -2,5 +2,5 @@
 package filter;
 
 public class PredicateHolder {
-    public Predicate predicate;
+    public java.util.function.Predicate predicate;
 }

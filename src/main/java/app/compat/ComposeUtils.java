@@ -27,7 +27,7 @@ import node.NodeCoordinator;
 import widget.AppContext;
 import platform.CompositionLocals;
 import functions.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
 import draganddrop.DragEventHolder;
 import tasks.TaskCollection;
 import tasks.TaskWrapper;
@@ -105,7 +105,7 @@ public abstract class ComposeUtils {
      * StringBuilder appends as "null". A Character is appended as a char, and anything else by
      * toString.
      */
-    public static void appendValue(StringBuilder builder, Object proto, Function2 emptyProto) throws IOException {
+    public static void appendValue(StringBuilder builder, Object proto, Function1 emptyProto) throws IOException {
         if (emptyProto != null) {
             builder.append(((CharSequence)emptyProto.invoke(proto)));
         } else if (proto == null ? true : proto instanceof CharSequence) {

@@ -24,8 +24,6 @@ import channels.CoroutineOwner;
 
 import checks.Preconditions;
 
-import collections.BaseCollection;
-
 import com.brironex.ui.components.OffsetCalculator;
 
 import contextmenu.TextContextMenuDataNode;
@@ -41,7 +39,6 @@ import drawing.Stroke;
 import editing.EditProcessor;
 import editing.EditRequest;
 
-import filter.Predicate;
 import filter.PredicateHolder;
 
 import flow.StateFlowHolder;
@@ -54,9 +51,6 @@ import foundation.PathCache;
 import foundation.RectBorderDraw;
 import foundation.RoundRectBorderDraw;
 import foundation.ScrollState;
-
-import functions.BinaryFunction;
-import functions.Function2;
 
 import geometry.Bounds;
 import geometry.Offset;
@@ -92,8 +86,13 @@ import input.SetSelectionCommand;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.function.Predicate;
 
 import jobs.Job;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.OffsetMapper;
 
@@ -151,10 +150,10 @@ import unit.LayoutDirection;
 import util.ListUtils;
 
 /**
- * One Function2 for many unrelated callbacks. kind selects the behaviour and fixes the types
+ * One Function1 for many unrelated callbacks. kind selects the behaviour and fixes the types
  * expected for target and for the argument, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingFunction implements Function2 {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -306,7 +305,7 @@ public final class DispatchingFunction implements Function2 {
                 // An element that is the collection itself prints as a placeholder, so a
                 // collection that contains itself does not recurse endlessly through
                 // String.valueOf.
-                return obj == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 11:
                 MapSelfFormatter mapSelfFormatter = (MapSelfFormatter) this.target;
                 Map.Entry entry = (Map.Entry) obj;
@@ -368,7 +367,7 @@ public final class DispatchingFunction implements Function2 {
                 Preconditions.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 18:
-                ((Function2) obj).invoke((MenuBuilder) this.target);
+                ((Function1) obj).invoke((MenuBuilder) this.target);
                 return ComposableResult.VALUE;
             case 19:
                 return new ProducerWrapper(5, this.target);
@@ -402,7 +401,7 @@ public final class DispatchingFunction implements Function2 {
                 ((EditCommandSink) this.target).apply((EditCommand) obj);
                 return ComposableResult.VALUE;
             case 23:
-                BinaryFunction binaryFunction = (BinaryFunction) this.target;
+                Function2 binaryFunction = (Function2) this.target;
                 ValueConverter converter = Converters.FLOAT_CONVERTER;
                 AnimationFrame frame = (AnimationFrame) obj;
                 binaryFunction.invoke(frame.valueState.getValue(), converter.fromVector.invoke(frame.velocity));

@@ -2,8 +2,9 @@ package app.dispatch;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 import drawing.DrawScope;
-import functions.Function2;
 import graphics.GraphicsPath;
 import graphics.PainterImage;
 import graphics.SolidBrush;
@@ -16,7 +17,7 @@ import runtime.RecomposerState;
  * recomposer's shutdown once its runner job is done; kinds 24 and 25 fill a border path (24: the path,
  * 25: a generic outline's path) with the brush on the given draw scope.
  */
-public final class TaskWrapper implements Function2 {
+public final class TaskWrapper implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;

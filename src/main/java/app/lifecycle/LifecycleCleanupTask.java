@@ -6,9 +6,9 @@ import common.LifecycleCallback;
 
 import effect.Disposable;
 
-import functions.Function0;
-
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 import maps.KeyedMap;
 

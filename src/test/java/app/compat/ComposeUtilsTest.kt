@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import com.brironex.R
 import draganddrop.DragEventHolder
 import functions.Continuation
-import functions.Function2
 import node.NodeCoordinator
 import orientation.OrientationHelperImpl
 import org.junit.Assert.assertArrayEquals
@@ -126,7 +125,7 @@ class ComposeUtilsTest {
         assertEquals(Int::class.javaPrimitiveType, ComposeUtils.toJavaClass(KTypeImpl(Int::class.javaPrimitiveType!!)))
 
         val out = StringBuilder()
-        ComposeUtils.appendValue(out, 1, object : Function2 { override fun invoke(p1: Any?): Any? = "<$p1>" })
+        ComposeUtils.appendValue(out, 1, { value: Any? -> "<$value>" })
         for (value in listOf(null, "cs", 'c', 42)) ComposeUtils.appendValue(out, value, null)
         assertEquals("<1>nullcsc42", out.toString())
 

@@ -9,7 +9,6 @@ import app.coroutines.*
 import app.ui.panel.*
 import cache.*
 import channels.CoroutineOwner
-import collections.BaseCollection
 import com.brironex.ui.components.OffsetCalculator
 import contextmenu.*
 import drawing.*
@@ -20,6 +19,7 @@ import functions.*
 import geometry.*
 import graphics.*
 import input.*
+import java.util.function.Predicate
 import kotlinx.coroutines.*
 import kotlinx.coroutines.test.TestScope
 import layout.OffsetMapper
@@ -67,7 +67,7 @@ class DispatchingFunctionTest {
     fun predicatesAndProducers() {
         val made = listOf(0, 1, 19).map { f(it, "t").invoke(null) as ProducerWrapper }
         assertEquals(listOf(0 to "t", 2 to "t", 5 to "t"), made.map { it.kind to it.target })
-        val even = Predicate { it as Int % 2 == 0 }
+        val even = Predicate<Any?> { it as Int % 2 == 0 }
         val holder = PredicateHolder()
         assertEquals(listOf(true, true), listOf(f(2, null), f(20, holder)).map { it.invoke(3) })
         holder.predicate = even
@@ -86,7 +86,7 @@ class DispatchingFunctionTest {
         listOf(tracked, "plain").forEach { f(7, set).invoke(it) }
         assertEquals(4, tracked.readerKinds)
         assertEquals(setOf(tracked, "plain"), set)
-        val collection = object : BaseCollection() {
+        val collection = object : AbstractCollection<Any?>() {
             override val size get() = 0
             override fun iterator() = emptyList<Any>().iterator()
         }
@@ -155,7 +155,7 @@ class DispatchingFunctionTest {
         f(22, EditCommandSink { applied += it }).invoke(DeleteAllCommand())
         assertTrue(applied.single() is DeleteAllCommand)
         var frame: Pair<Any?, Any?>? = null
-        f(23, BinaryFunction { value, velocity -> frame = value to velocity }).invoke(AnimationFrame(mutableStateOf<Any>(3f), AnimationVector1D(2f)))
+        f(23, { value: Any?, velocity: Any? -> frame = value to velocity }).invoke(AnimationFrame(mutableStateOf<Any>(3f), AnimationVector1D(2f)))
         assertEquals(3f to 2f, frame)
     }
 
@@ -175,7 +175,7 @@ class DispatchingFunctionTest {
         f(16, menuNode).invoke(builder)
         assertEquals(listOf(builder, "menu"), shown)
         var built: Any? = null
-        assertEquals(true, f(17, f(18, builder)).invoke(TextContextMenuDataNode(Function2 { built = it; it })))
+        assertEquals(true, f(17, f(18, builder)).invoke(TextContextMenuDataNode({ data: Any? -> built = data; data })))
         assertSame(builder, built)
         assertThrows(IllegalStateException::class.java) { f(17, f(18, builder)).invoke(TextInputNode(FocusTarget())) }
         val changes = listOf(PointerChange(1L), PointerChange(2L)).onEach { f(24, HandleGestureFilter { it == 1L }).invoke(it) }

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleRegistry
 import common.LifecycleCallback
 import effect.Disposable
 import functions.EffectFactory
-import functions.Function0
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,7 +105,7 @@ class LifecycleTest {
         val callback = LifecycleCallback { _, _ -> }
         registry.addObserver(callback)
         var observersWhenRun = -1
-        LifecycleCleanupTask(Function0 { observersWhenRun = registry.observerCount }, owner, callback).run()
+        LifecycleCleanupTask({ observersWhenRun = registry.observerCount }, owner, callback).run()
         assertEquals(1, observersWhenRun)
         assertEquals(0, registry.observerCount)
     }

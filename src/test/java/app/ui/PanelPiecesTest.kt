@@ -200,7 +200,7 @@ class PanelPiecesTest {
         val label = ComposerImpl().withLocals().also { ComposeLambda(4, "label").invoke2(item, it, 0) }.nodes[1]
         assertEquals("label", (label.modifier as p1.r_2).element(0))
         val runs = intArrayOf(0)
-        val content = object : p6.Function2 {
+        val content = object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? = runs[0]++
         }
         val c3 = ComposerImpl()

@@ -15,9 +15,10 @@ import i0.PaintSource;
 
 import j1.ComposableLambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import p1.Modifier;
 
-import p6.Function2;
 import p6.Function3;
 
 import q.AnimatedFloat;

@@ -8,6 +8,8 @@ import a4.ViewHelper;
 
 import d6.ComposableResult;
 
+import kotlin.jvm.functions.Function0;
+
 import l2.Checks;
 
 import m0.ValueHolder;
@@ -21,8 +23,6 @@ import o2.NodeChain;
 import o2.NodeUtils;
 
 import p1.NodeLink;
-
-import p6.Function0;
 
 import q6.FunctionReference;
 

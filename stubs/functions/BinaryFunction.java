@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under another name.
-package functions;
-
-public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
-}
