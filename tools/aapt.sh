@@ -8,7 +8,8 @@ OUT=target; GEN=$OUT/generated-sources/r; PUB=$OUT/aapt-public/res/values
 rm -rf $GEN; mkdir -p $GEN $PUB
 python3 - src/main/java/com/brironex/R.java > $PUB/public.xml <<'PY'
 import re, sys
-# ids that code passes by number: Material3's bottom-sheet and foundation's tooltip descriptions
+# Material3's bottom-sheet and foundation's tooltip descriptions, which the code takes from those libraries' R,
+# keep the ids the code was built with
 raw = [('string', 'm3c_bottom_sheet_collapse_description', 2131689650), ('string', 'm3c_bottom_sheet_dismiss_description', 2131689651),
        ('string', 'm3c_bottom_sheet_expand_description', 2131689653), ('string', 'tooltip_description', 2131689878),
        ('string', 'tooltip_label', 2131689879)]

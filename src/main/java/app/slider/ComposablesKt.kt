@@ -2,6 +2,7 @@ package app.slider
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.foundation.R
 import b1.b2_2
 import b1.d2_2
 import b1.h1_2
@@ -150,7 +151,7 @@ fun FooterPanel(
             composerImpl.i0(scopeValue)
         }
         val coroutinesScope = scopeValue as y6.u_2
-        val label = o6.a_2.u(composerImpl, 2131689879)
+        val label = o6.a_2.u(composerImpl, R.string.tooltip_label)
         val semanticsModifier = j2.f0_2.a(
             j2.f0_2.a(modifier, panelState, SheetStateCallback(panelState, 0)),
             panelState,
@@ -428,7 +429,7 @@ fun MessageSheet(
         dirty = dirty or (if (composerImpl.h(sheetContent)) 1048576 else 524288)
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x92493) != 599186)) {
-        val label = o6.a_2.u(composerImpl, 2131689878)
+        val label = o6.a_2.u(composerImpl, R.string.tooltip_description)
         val placeholderChanged = (dirty and 0x380) == 256
         // The dismiss callback is rebuilt when sheetState, the null slot, coroutineScope or
         // toggleState changes.

@@ -57,7 +57,7 @@ class SliderPiecesTest {
         assertSame(state, (p1.o_2.a.withGestureHandler(state) { a, _ -> a }.elements.single() as GestureElement).state)
         assertEquals("id", m2.p0_2 { m2.y_2("id") }.unwrapValue())
         assertNull(m2.p0_2 { "id" }.unwrapValue())
-        assertEquals(context.getString(2131689879), getStringResource(ComposerImpl().withLocals(), 2131689879))
+        assertEquals(context.getString(androidx.compose.foundation.R.string.tooltip_label), getStringResource(ComposerImpl().withLocals(), androidx.compose.foundation.R.string.tooltip_label))
         assertEquals(listOf(7, 0, Int.MAX_VALUE), listOf(subtractNonNegative(10, 3), subtractNonNegative(5, 8), subtractNonNegative(Int.MAX_VALUE, 3)))
     }
 

@@ -183,9 +183,9 @@ public final class ContentLambda implements p6.p_2 {
                     // is present.
                     if (header != null) {
                         composer.X(1352934765);
-                        String firstText = y0.i_2.k(composer, 2131689650);
-                        String secondText = y0.i_2.k(composer, 2131689651);
-                        String thirdText = y0.i_2.k(composer, 2131689653);
+                        String firstText = y0.i_2.k(composer, androidx.compose.material3.R.string.m3c_bottom_sheet_collapse_description);
+                        String secondText = y0.i_2.k(composer, androidx.compose.material3.R.string.m3c_bottom_sheet_dismiss_description);
+                        String thirdText = y0.i_2.k(composer, androidx.compose.material3.R.string.m3c_bottom_sheet_expand_description);
                         // The nested variant-0 lambda receives secondText as its label, thirdText
                         // as its header and firstText as its body. This differs from the order in
                         // which they are loaded above.
