@@ -4,7 +4,7 @@ package f0
 import app.slider.ObserveLifecycle
 
 class a0_2(
-    private val owner: androidx.lifecycle.u_2,
+    private val owner: androidx.lifecycle.LifecycleOwner,
     private val onPause: (Any?) -> Unit,
     private val onResume: () -> Unit,
     private val changed: Int,

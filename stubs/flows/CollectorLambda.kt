@@ -5,7 +5,6 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import app.coroutines.InteractionObserver
-import containers.ItemList
 import kotlinx.coroutines.flow.FlowCollector
 import material.InteractionTracker
 import refs.ValueRef
@@ -13,7 +12,7 @@ import refs.ValueRef
 class CollectorLambda(private val index: Int, private val held: Any, private val target: Any, flag: Boolean) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (index == 2) {
-            val items = held as ItemList
+            val items = held as ArrayList<Any?>
             startOf(value)?.let { items.remove(it) } ?: items.add(value)
             (target as InteractionObserver).current = items.lastOrNull()
         } else {

@@ -1,6 +1,6 @@
 package app.collections;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.v_2;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class MapEntry implements Map.Entry {
     public MapEntry next;
     public MapEntry previous;
 
-    public MapEntry(t_2 key, v_2 value) {
+    public MapEntry(LifecycleObserver key, v_2 value) {
         this.key = key;
         this.value = value;
     }

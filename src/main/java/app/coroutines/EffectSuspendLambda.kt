@@ -4,11 +4,11 @@ package app.coroutines
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.DelegatableNode
 import animation.AnimatedValue
 import animation.FrameLambda
 import channels.Signal
 import collectors.InteractionCollector
-import containers.ItemList
 import coroutines.Scope
 import coroutines.Scopes
 import effects.NodeEffects
@@ -16,7 +16,6 @@ import errors.Failures
 import flows.CollectorLambda
 import foundation.AnimationDriver
 import foundation.AnimationNode
-import foundation.FocusNode
 import foundation.InteractionNode
 import functions.SuspendAction
 import geometry.PackedPoint
@@ -113,7 +112,7 @@ class EffectSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         4 -> EffectSuspendLambda(target as SuspendAction, continuation as Continuation<Any?>)
         5 -> EffectSuspendLambda(target as InteractionNode, continuation as Continuation<Any?>, 5)
-        6 -> EffectSuspendLambda(target as FocusNode, continuation as Continuation<Any?>, 6)
+        6 -> EffectSuspendLambda(target as DelegatableNode, continuation as Continuation<Any?>, 6)
         7 -> EffectSuspendLambda(target as AnimationNode, continuation as Continuation<Any?>, 7)
         // Stores the incoming scope as target. The frame loop in case 8 reads the scope's context
         // from it.
@@ -165,7 +164,7 @@ class EffectSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val target = target as InteractionObserver
                     label = 1
-                    val items = ItemList()
+                    val items = ArrayList<Any?>()
                     var collectResult = target.source.flow().collect(CollectorLambda(2, items, target, false), this)
                     // Any finished collect result counts as Unit. Only the suspend marker is
                     // passed on.
@@ -342,7 +341,7 @@ class EffectSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             when (label) {
                 0 -> {
                     result.throwOnFailure()
-                    val target = target as FocusNode
+                    val target = target as DelegatableNode
                     label = 1
                     if (NodeEffects.await(target, null, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -80,7 +80,7 @@ fun rememberAccessibilityState(changed: Int, composer: b1.p_2, defaults: Int): A
         composerImpl.i0(stateValue)
     }
     val accessibilityState = stateValue as AccessibilityState
-    val lifecycleOwner = composerImpl.j(l4.e_2.a) as androidx.lifecycle.u_2
+    val lifecycleOwner = composerImpl.j(l4.e_2.a) as androidx.lifecycle.LifecycleOwner
     // The pause and resume callbacks are rebuilt whenever the state or the manager instance
     // differs from the stored one.
     val pauseChanged = composerImpl.f(accessibilityState) or composerImpl.h(accessibilityManager)
@@ -256,7 +256,7 @@ fun TintedContent(
 }
 
 fun ObserveLifecycle(
-    owner: androidx.lifecycle.u_2,
+    owner: androidx.lifecycle.LifecycleOwner,
     onPause: (Any?) -> Unit,
     onResume: () -> Unit,
     composer: b1.p_2,

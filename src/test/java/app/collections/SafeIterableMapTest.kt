@@ -1,6 +1,6 @@
 package app.collections
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.v_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SafeIterableMapTest {
-    private class Key(val name: String) : t_2 { override fun toString() = name }
+    private class Key(val name: String) : LifecycleObserver { override fun toString() = name }
     private class Value(val n: Int) : v_2() { override fun toString() = "$n" }
 
     private val a = Key("a") to Value(1)
@@ -23,7 +23,7 @@ class SafeIterableMapTest {
     private val c = Key("c") to Value(3)
 
     /** New entries linked head to tail into a new map. */
-    private fun chain(vararg pairs: Pair<t_2, v_2>) = SafeIterableMap().apply {
+    private fun chain(vararg pairs: Pair<LifecycleObserver, v_2>) = SafeIterableMap().apply {
         val entries = pairs.map { MapEntry(it.first, it.second) }
         entries.forEachIndexed { i, e -> e.previous = entries.getOrNull(i - 1); e.next = entries.getOrNull(i + 1) }
         head = entries.firstOrNull(); tail = entries.lastOrNull(); size = entries.size

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SliderPiecesTest {
-    private class Owner : androidx.lifecycle.u_2 {
+    private class Owner : androidx.lifecycle.LifecycleOwner {
         val registry = LifecycleRegistry(this)
         override val lifecycle: Lifecycle get() = registry
     }

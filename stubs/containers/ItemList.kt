@@ -1,4 +1,0 @@
-// Stand-in for a mutable list.
-package containers
-
-typealias ItemList = ArrayList<Any?>
