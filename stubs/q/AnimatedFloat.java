@@ -2,9 +2,9 @@
 package q;
 
 public final class AnimatedFloat {
-    public final b1.State value;
+    public final androidx.compose.runtime.State value;
 
-    AnimatedFloat(b1.State value) {
+    AnimatedFloat(androidx.compose.runtime.State value) {
         this.value = value;
     }
 }

@@ -4,7 +4,7 @@ package q;
 public final class TransitionState {
     public Object target;
     private Object current;
-    public final b1.State state = () -> current;
+    public final androidx.compose.runtime.State state = () -> current;
 
     public TransitionState(Object current, Object target) {
         this.current = current;

@@ -1,7 +1,7 @@
 // Stand-in for a Transition's animation state: its current value.
 package q;
 
-public final class c1_2 implements b1.h3_2 {
+public final class c1_2 implements androidx.compose.runtime.State {
     public Object value;
 
     public c1_2(Object value) {

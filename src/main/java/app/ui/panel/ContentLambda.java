@@ -133,7 +133,7 @@ public final class ContentLambda implements p6.p_2 {
                 } else {
                     composer.R();
                 }
-                return d6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PanelState panelState = (PanelState) this.state;
@@ -201,7 +201,7 @@ public final class ContentLambda implements p6.p_2 {
                 } else {
                     composer.R();
                 }
-                return d6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b1.p_2 composerArg = (b1.p_2) composerValue;
@@ -212,7 +212,7 @@ public final class ContentLambda implements p6.p_2 {
                     // Interpolate between the two text styles by the animated fraction
                     z2.n0_2 fromStyle = (z2.n0_2) this.state;
                     z2.n0_2 toStyle = (z2.n0_2) this.onAction;
-                    float fraction = ((Number) ((b1.h3_2) this.scope).getValue()).floatValue();
+                    float fraction = ((Number) ((androidx.compose.runtime.State) this.scope).getValue()).floatValue();
                     Object styleDefault = z2.n0_2.d;
                     z2.e0_2 fromSpan = fromStyle.a;
                     z2.e0_2 toSpan = toStyle.a;
@@ -388,7 +388,7 @@ public final class ContentLambda implements p6.p_2 {
                     k3.s_2 textMotion = (k3.s_2) z2.f0_2.b(fromParagraph.i, toParagraph.i, fraction);
                     z2.s_2 paragraphStyle = new z2.s_2(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
                     z2.n0_2 lerpedStyle = new z2.n0_2(spanStyle, paragraphStyle);
-                    b1.h3_2 styleColorState = (b1.h3_2) this.header;
+                    androidx.compose.runtime.State styleColorState = (androidx.compose.runtime.State) this.header;
                     // When enabled, the interpolated style is passed through z2.n0_2.a with the
                     // current value of styleColorState. When disabled, it is used unchanged.
                     z2.n0_2 textStyle = this.enabled
@@ -397,14 +397,14 @@ public final class ContentLambda implements p6.p_2 {
                     // Both this state and styleColorState are read on every pass. Every
                     // enabled-state or color change therefore recomputes the whole interpolated
                     // style.
-                    long contentColor = ((w1.q_2) ((b1.h3_2) this.label).getValue()).a;
+                    long contentColor = ((w1.q_2) ((androidx.compose.runtime.State) this.label).getValue()).a;
                     p6.q_2 text = (p6.q_2) this.body;
                     y0.y0_2 contentScope = (y0.y0_2) this.content;
                     y0.b1_2.b(contentColor, textStyle, j1.k_2.c(1157484991, new StyledContent(text, contentScope), composer), composer, 384);
                 } else {
                     composer.R();
                 }
-                return d6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

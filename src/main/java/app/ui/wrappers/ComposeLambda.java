@@ -3,11 +3,12 @@ package app.ui.wrappers;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.State;
+
 import a1.MotionSpec;
 
 import b1.Composer2;
 import b1.ComposerImpl;
-import b1.State;
 
 import d6.ComposableResult;
 
