@@ -54,6 +54,6 @@ final class ColorPickerFieldKt$ColorPickerContent$2$1$2$1 implements PointerInpu
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (Offset) offset), continuation);
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, offset), continuation);
     }
 }

@@ -55,6 +55,6 @@ final class ColorPickerFieldKt$ColorPickerContent$2$1$3$1 implements PointerInpu
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, (PointerInputChange) change, (Offset) dragAmount), continuation);
+        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$saturation$delegate, this.$brightness$delegate, this.$onHexChanged, this.$hue$delegate, this.$alpha$delegate, this.$lastEmittedHex$delegate, change, dragAmount), continuation);
     }
 }

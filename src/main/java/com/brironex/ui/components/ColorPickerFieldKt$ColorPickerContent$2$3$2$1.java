@@ -52,6 +52,6 @@ final class ColorPickerFieldKt$ColorPickerContent$2$3$2$1 implements PointerInpu
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$alpha$delegate, this.$hue$delegate, this.$onHexChanged, this.$saturation$delegate, this.$brightness$delegate, this.$lastEmittedHex$delegate, (Offset) offset), continuation);
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressed) -> Unit.INSTANCE, offset -> handleTap(scope, this.$alpha$delegate, this.$hue$delegate, this.$onHexChanged, this.$saturation$delegate, this.$brightness$delegate, this.$lastEmittedHex$delegate, offset), continuation);
     }
 }

@@ -60,6 +60,6 @@ final class ColorPickerFieldKt$ColorPickerContent$2$3$3$1 implements PointerInpu
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$haptic, this.$alpha$delegate, this.$onHexChanged, this.$hue$delegate, this.$saturation$delegate, this.$brightness$delegate, this.$lastEmittedHex$delegate, (PointerInputChange) change, (Offset) dragAmount), continuation);
+        return DragGestureDetectorKt.detectDragGestures(scope, start -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dragAmount) -> handleDrag(scope, this.$haptic, this.$alpha$delegate, this.$onHexChanged, this.$hue$delegate, this.$saturation$delegate, this.$brightness$delegate, this.$lastEmittedHex$delegate, change, dragAmount), continuation);
     }
 }

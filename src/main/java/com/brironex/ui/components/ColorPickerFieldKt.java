@@ -79,7 +79,7 @@ public final class ColorPickerFieldKt {
         MutableFloatState alpha = (MutableFloatState) remember(composer, null, () -> PrimitiveSnapshotStateKt.mutableFloatStateOf(start[3]));
         MutableState lastEmittedHex = (MutableState) remember(composer, null, () -> SnapshotStateKt.mutableStateOf(hexValue, SnapshotStateKt.structuralEqualityPolicy()));
         EffectsKt.LaunchedEffect(hexValue, new ColorPickerFieldKt$ColorPickerContent$1$1(hexValue, lastEmittedHex, hue, saturation, brightness, alpha, null), composer, 0);
-        HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        HapticFeedback haptic = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         float[] rgb = hsvToRgb(ColorPickerContent$lambda$1(hue), ColorPickerContent$lambda$4(saturation), ColorPickerContent$lambda$7(brightness));
         float a = ColorPickerContent$lambda$10(alpha);
         long hueColor = colorOf(hsvToRgb(ColorPickerContent$lambda$1(hue), 1f, 1f), 1f);
@@ -457,7 +457,7 @@ public final class ColorPickerFieldKt {
     }
 
     private static float thumbRadius(Composer composer) {
-        return 10f * ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        return 10f * composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
     }
 
     /** A track or area: its description and semantics, the tap and drag handlers (restarted when key changes), its drawing. */
